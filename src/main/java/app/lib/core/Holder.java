@@ -1,0 +1,7 @@
+package app.lib.core;
+
+/**
+ * Empty holder type with no members.
+ */
+public final class Holder {
+}

@@ -1,0 +1,7 @@
+package app.lib.core;
+
+/**
+ * Has no members.
+ */
+class Placeholder {
+}

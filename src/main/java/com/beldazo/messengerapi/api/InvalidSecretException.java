@@ -1,0 +1,7 @@
+package com.beldazo.messengerapi.api;
+
+/**
+ * Thrown when the secret is not set correctly.
+ */
+public class InvalidSecretException extends Exception {
+}

@@ -1,0 +1,13 @@
+package com.beldazo.messengerwidget;
+
+/**
+ * Automatically generated file containing the apk build configuration
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.beldazo.messengerwidget";
+  public static final String BUILD_TYPE = "release";
+  public static final String FLAVOR = "";
+  public static final int VERSION_CODE = 3;
+  public static final String VERSION_NAME = "1.0";
+}

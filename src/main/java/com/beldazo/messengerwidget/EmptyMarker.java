@@ -1,0 +1,7 @@
+package com.beldazo.messengerwidget;
+
+/**
+ * Has no members and cannot be subclassed.
+ */
+public final class EmptyMarker {
+}

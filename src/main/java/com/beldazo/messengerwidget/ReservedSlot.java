@@ -1,0 +1,7 @@
+package com.beldazo.messengerwidget;
+
+/**
+ * Has no members, so it carries no state and no behaviour.
+ */
+class ReservedSlot {
+}

@@ -1,0 +1,23 @@
+package com.beldazo.messengerwidget.cache;
+
+import android.util.LruCache;
+
+/**
+ * LRU cache that asks its owner before handling a removed entry.
+ */
+class EntryLruCache<K,V> extends LruCache<K,V> {
+	final MemoryCache owner;
+
+	EntryLruCache(MemoryCache owner, int size) {
+		super(size);
+		this.owner = owner;
+	}
+
+	@Override
+	protected void entryRemoved(boolean evicted, Object key, Object oldValue, Object newValue) {
+		// The base handler runs only for non-null values the owner reports as not evictable.
+		if (oldValue != null && !owner.isEvictable(oldValue)) {
+			super.entryRemoved(evicted, key, oldValue, newValue);
+		}
+	}
+}

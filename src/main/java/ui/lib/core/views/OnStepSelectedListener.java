@@ -1,0 +1,5 @@
+package ui.lib.core.views;
+
+public abstract class OnStepSelectedListener {
+    public abstract void onItemSelected(int index);
+}

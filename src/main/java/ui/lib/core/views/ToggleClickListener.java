@@ -1,0 +1,21 @@
+package ui.lib.core.views;
+
+import android.view.View;
+
+/** This private class handles the user touch/click of the
+ * <code>ToggleSwitch</code>. 
+ */
+class ToggleClickListener implements View.OnClickListener {
+
+	final ToggleSwitch owner;
+	
+	ToggleClickListener(ToggleSwitch ts) {
+		owner = ts;
+	}
+		
+	@Override
+	public void onClick(View v) {
+		// Only the state and look change here; no listener is told of it.
+		owner.toggle();
+	}		
+}
