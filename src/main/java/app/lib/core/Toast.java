@@ -20,7 +20,7 @@ public class Toast {
 		showErrorToast(context, StringIds.invalidliz, slong);
 		
 		// Feedback bei veralteter PremiumInstall
-		int plugVersion = util.getVersionCode(context, "com.example.chatheadspremium");
+		int plugVersion = Utils.getVersionCode(context, "com.example.chatheadspremium");
 		// The update hint appears only for versions 0 to 2, because -1 is excluded.
 		if (slong && plugVersion < 3 && plugVersion !=  -1) showErrorToast(context, StringIds.premupd, true);
 	}

@@ -124,8 +124,8 @@ public class msg extends Dialog {
 		ev3.add( vw );
 		ev.add( ev3 );
 	
-		ev.add( new EasyView<>(new LabelButton(context , android.R.string.ok).setClickAction( new ViewRunAndDismiss(ok_run, m) ) ).width( -2 ).height( -2 ).rule(RelativeLayout.BELOW, 103).rule(RelativeLayout.CENTER_HORIZONTAL) );
-		ev.add( new EasyView<>(new LabelButton(context , android.R.string.cancel).setClickAction( new ViewCancelRunAndDismiss(cancel_run, m) ) ).width( -2 ).height( -2 ).rule(RelativeLayout.CENTER_HORIZONTAL) );
+		ev.add( new EasyView<>(new LabelButton(context , android.R.string.ok).setClickAction( new RunAndDismiss(ok_run, m) ) ).width( -2 ).height( -2 ).rule(RelativeLayout.BELOW, 103).rule(RelativeLayout.CENTER_HORIZONTAL) );
+		ev.add( new EasyView<>(new LabelButton(context , android.R.string.cancel).setClickAction( new CancelRunAndDismiss(cancel_run, m) ) ).width( -2 ).height( -2 ).rule(RelativeLayout.CENTER_HORIZONTAL) );
 		
 		m.setContent( ev.v() );
 		

@@ -59,7 +59,7 @@ public class AppWidgetConfigure extends Activity implements DialogInterface.OnCl
     private void startLogin() {
         try {
             // The response arrives in onResult, keyed by the id of the sent request.
-            receiver.register(this, MessengerApi.registrationRequest().send().getId(), this);
+            MessengerClient.register(this, MessengerApi.registrationRequest().send().getId(), this);
 
         } catch (final Exception e) {
             e.printStackTrace();

@@ -90,7 +90,7 @@ public class AppWidgetProvider extends android.appwidget.AppWidgetProvider {
 
         // Tapping reply opens the reply overlay for this widget's conversation.
         final Intent templateIntent = new Intent(context, ReplyService.class);
-        templateIntent.putExtra(ExtraKey.ID_MESSENGER.key(), WidgetPreferences.loadSecret(widgetId));
+        templateIntent.putExtra(ExtraKey.ID_MESSENGER.getKey(), WidgetPreferences.loadSecret(widgetId));
 
         // The widget id serves as the request code so every widget keeps its own pending intent
         // and recipient; FLAG_UPDATE_CURRENT replaces older extras.

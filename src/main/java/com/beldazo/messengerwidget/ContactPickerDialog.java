@@ -83,7 +83,7 @@ public class ContactPickerDialog extends ChoiceDialog implements
         super.onDismiss(dialog);
 
         // Stops contact results from reaching a dismissed dialog.
-        receiver.unregister(this); // Remove callbacks.
+        MessengerClient.unregister(this); // Remove callbacks.
     }
 
     /**
@@ -92,7 +92,7 @@ public class ContactPickerDialog extends ChoiceDialog implements
     private void ensureContentLayout() {
         try {
             // Only the messenger's contacts are loaded, no matter which tab is shown.
-            receiver.register(this, MessengerApi.contactsRequest(Messenger.WHATSAPP.id()).setRequestCode(LOAD_CONTACTS_REQUEST).send().getId(), this);
+            MessengerClient.register(this, MessengerApi.contactsRequest(Messenger.WHATSAPP.id()).setRequestCode(LOAD_CONTACTS_REQUEST).send().getId(), this);
 
         } catch (final Exception e) {
             e.printStackTrace();

@@ -73,7 +73,7 @@ class MessageListFactory implements RemoteViewsService.RemoteViewsFactory, Resul
 
         try {
             // Request the messages of the widget's conversation.
-            receiver.register(this, MessengerApi.messagesRequest(Messenger.WHATSAPP, secret, 100, 0).send().getId(), this);
+            MessengerClient.register(this, MessengerApi.messagesRequest(Messenger.WHATSAPP, secret, 100, 0).send().getId(), this);
 
         } catch (final Exception e) {
             e.printStackTrace();
@@ -84,7 +84,7 @@ class MessageListFactory implements RemoteViewsService.RemoteViewsFactory, Resul
     public void onDestroy() {
         messages.clear();
         // Stops results from reaching a destroyed factory.
-        receiver.unregister(this); // Remove callbacks.
+        MessengerClient.unregister(this); // Remove callbacks.
     }
 
     @Override

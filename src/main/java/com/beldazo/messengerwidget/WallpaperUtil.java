@@ -23,7 +23,7 @@ public class WallpaperUtil {
     public static boolean isWallpaperBright() {
 
         // Scale the wallpaper down to a single pixel and check its color.
-        Bitmap resizedBitmap = BitmapUtils.scale(captureWallpaper(), 1, 1);
+        Bitmap resizedBitmap = BitmapUtils.scaleBitmap(captureWallpaper(), 1, 1);
         int color = resizedBitmap.getPixel(0, 0);
         String clrS = "" + color;
         Log.i("color", clrS);

@@ -26,14 +26,14 @@ public class BroadcastRequest {
     }
 
 
-    public long getRequestId() {
+    public long getId() {
         return requestId;
     }
 
     /**
      * Returns this request so that calls can be chained, ending with send or sendToPackage.
      */
-    public BroadcastRequest setActionId( int actionId) {
+    public BroadcastRequest setRequestCode( int actionId) {
         intent.putExtra(ExtraKey.REQUEST_ACTION_ID.getKey(), actionId);
         return this;
     }

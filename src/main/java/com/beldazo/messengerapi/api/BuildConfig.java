@@ -12,4 +12,8 @@ public final class BuildConfig {
   public static final String TEXT_THREE = new com.beldazo.messengerapi.api.EncodedTextD().decode();
   public static final String TEXT_FOUR = new com.beldazo.messengerapi.api.EncodedTextB().decode();
   public static final String TEXT_FIVE = new com.beldazo.messengerapi.api.EncodedTextC().decode();
+  public static final String ACTION_REQUEST_CONTACT = TEXT_ONE;
+  public static final String BROADCAST_ACTION = TEXT_THREE;
+  public static final String PERMISSION = TEXT_FOUR;
+  public static final String EXTRA_KEY = TEXT_FIVE;
 }

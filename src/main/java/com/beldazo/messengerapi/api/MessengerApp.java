@@ -72,7 +72,7 @@ public class MessengerApp extends Application {
         }
 
         // store the id of the secret request
-        getPreferences().putString(SettingKey.SECRET_REQUEST_ID, SecretRequests.getInstance().getRequest().getId());
+        getPreferences().putLong(SettingKey.SECRET_REQUEST_ID, SecretRequests.getInstance().getRequest().getId());
     }
 
     //region broadcast id

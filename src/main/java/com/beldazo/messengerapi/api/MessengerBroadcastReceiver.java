@@ -9,7 +9,7 @@ import android.os.Bundle;
 import com.beldazo.messengerapi.api.constants.ActionType;
 import com.beldazo.messengerapi.api.constants.AppConstants;
 import com.beldazo.messengerapi.api.constants.ExtraKey;
-import com.beldazo.messengerapi.api.constants.MessengerType;
+import com.beldazo.messengerapi.api.types.Messenger;
 import com.beldazo.messengerapi.api.constants.ResponseType;
 import com.beldazo.messengerapi.api.constants.SettingKey;
 import com.beldazo.messengerapi.api.util.IntentDumper;
@@ -32,11 +32,11 @@ public abstract class MessengerBroadcastReceiver
   
   protected void onAppComponentVisible(String paramString1, String paramString2) {}
   
-  protected void onConversationOpened(MessengerType paramMessengerType, String paramString1, String paramString2) {}
+  protected void onConversationOpened(Messenger paramMessengerType, String paramString1, String paramString2) {}
   
-  protected void onEmojiButtonPressed(MessengerType paramMessengerType, String paramString, Rect paramRect) {}
+  protected void onEmojiButtonPressed(Messenger paramMessengerType, String paramString, Rect paramRect) {}
   
-  protected void onNewMessage(MessengerType paramMessengerType, String paramString, Message paramMessage, boolean paramBoolean) {}
+  protected void onNewMessage(Messenger paramMessengerType, String paramString, Message paramMessage, boolean paramBoolean) {}
   
   @Override
   public void onReceive(Context paramContext, Intent paramIntent)
@@ -58,7 +58,7 @@ public abstract class MessengerBroadcastReceiver
     // the hash is computed over the extras without the sender package and the hash itself
     localBundle.remove(ExtraKey.PKG.getKey());
     localBundle.remove(ExtraKey.CHECK_HASH.getKey());
-    String receivedText = "BROADCAST received " + IntentDumper.dump(paramIntent);
+    String receivedText = "BROADCAST received " + IntentDumper.dumpIntent(paramIntent);
     if (!paramIntent.getAction().equals(AppConstants.broadcastAction) || actionId == -1) {
       return;
     }
@@ -79,15 +79,15 @@ public abstract class MessengerBroadcastReceiver
         onAction(broadcastId, requestActionId, localResponseType, ActionType.fromInt(actionId), localBundle);
         return;
       case informNewMessage: 
-        onNewMessage(MessengerType.fromInt(localBundle.getInt(ExtraKey.MESSENGER.getKey())), localBundle.getString(ExtraKey.ID_MESSENGER.getKey()), (Message)localBundle.getParcelable(ExtraKey.MESSAGE.getKey()), localBundle.getBoolean(ExtraKey.CONVERSATIONOPENED.getKey()));
+        onNewMessage(Messenger.fromInt(localBundle.getInt(ExtraKey.MESSENGER.getKey())), localBundle.getString(ExtraKey.ID_MESSENGER.getKey()), (Message)localBundle.getParcelable(ExtraKey.MESSAGE.getKey()), localBundle.getBoolean(ExtraKey.CONVERSATIONOPENED.getKey()));
         return;
       case informConversationOpened: 
-        MessengerType.fromInt(localBundle.getInt(ExtraKey.MESSENGER.getKey()));
+        Messenger.fromInt(localBundle.getInt(ExtraKey.MESSENGER.getKey()));
         localBundle.getString(ExtraKey.ID_MESSENGER.getKey());
         localBundle.getString(ExtraKey.NAME.getKey());
         return;
       case informEmojiButtonPressed: 
-        MessengerType.fromInt(localBundle.getInt(ExtraKey.MESSENGER.getKey()));
+        Messenger.fromInt(localBundle.getInt(ExtraKey.MESSENGER.getKey()));
         localBundle.getString(ExtraKey.ID_MESSENGER.getKey());
         localBundle.getParcelable(ExtraKey.RECT.getKey());
         return;

@@ -14,7 +14,7 @@ class EntryLruCache<K,V> extends LruCache<K,V> {
 	}
 
 	@Override
-	protected void entryRemoved(boolean evicted, Object key, Object oldValue, Object newValue) {
+	protected void entryRemoved(boolean evicted, K key, V oldValue, V newValue) {
 		// The base handler runs only for non-null values the owner reports as not evictable.
 		if (oldValue != null && !owner.isEvictable(oldValue)) {
 			super.entryRemoved(evicted, key, oldValue, newValue);

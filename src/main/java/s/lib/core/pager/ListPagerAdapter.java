@@ -2,7 +2,7 @@ package s.lib.core.pager;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.bd;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * This is the default list pager adapter
  *
  */
-public class ListPagerAdapter extends bd{
+public class ListPagerAdapter extends FragmentPagerAdapter{
 
 	private List<Fragment> items;
 	
@@ -24,12 +24,12 @@ public class ListPagerAdapter extends bd{
 	}
 
 	@Override
-	public Fragment a(int index) {
+	public Fragment getItem(int index) {
 		return items.get(index);
 	}
 
 	@Override
-	public int b() {
+	public int getCount() {
 		return items.size();
 	}
 }

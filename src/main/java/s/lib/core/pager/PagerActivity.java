@@ -78,9 +78,9 @@ public abstract class PagerActivity extends FragmentActivity {
      */
     public PagerActivity setCurrentPage(int index)
     {
-        // The swipe flag is passed as the second argument of pager.a, so it governs how this page
+        // The swipe flag is passed as the second argument of setCurrentItem, so it governs how this page
         // change is made rather than whether the user may swipe.
-        pager.a(index, swipeEnabled);
+        pager.setCurrentItem(index, swipeEnabled);
         return this;
     }
 

@@ -61,11 +61,11 @@ public class TutorialFragment extends Fragment implements View.OnClickListener {
                     // Both images get the same fixed size of 320 by 455 and are centred, so the
                     // second is drawn over the first.
                     EasyView imageView = new EasyView<ImageView>(new ImageView(container.getContext())).width(320).height(455).center();
-                    ((ImageView)imageView.v()).setImageBitmap( BitmapUtils.decodeSampledBitmap(getActivity().getResources().openRawResource(id), width, height));
+                    ((ImageView)imageView.v()).setImageBitmap( BitmapUtils.decodeScaledStream(getActivity().getResources().openRawResource(id), width, height));
                     layout.addView(imageView.v());
 
                     EasyView imageView2 = new EasyView<ImageView>(new ImageView(container.getContext())).width(320).height(455).center();
-                    ((ImageView)imageView2.v()).setImageBitmap( BitmapUtils.decodeSampledBitmap(getActivity().getResources().openRawResource( getArguments().getInt("idLang") ), width, height));
+                    ((ImageView)imageView2.v()).setImageBitmap( BitmapUtils.decodeScaledStream(getActivity().getResources().openRawResource( getArguments().getInt("idLang") ), width, height));
                     layout.addView(imageView2.v());
                 }
             }

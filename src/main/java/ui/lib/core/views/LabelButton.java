@@ -75,7 +75,7 @@ public class LabelButton extends RelativeLayout {
 			RelativeLayout rl = new RelativeLayout(getContext());
 			// A LinearLayout parent gets a wrapper at least 50 tall that centres the button and
 			// fills the parent's width.
-			rl.setMinimumHeight(ViewUtils.heightPx(getContext(), 50));
+			rl.setMinimumHeight(DisplayUtil.dpToPxHeight(getContext(), 50));
 			
 			android.widget.RelativeLayout.LayoutParams relp = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
 			relp.addRule(RelativeLayout.CENTER_IN_PARENT);
@@ -120,7 +120,7 @@ public class LabelButton extends RelativeLayout {
 	}	
 	
 	private void initView() {
-		ViewUtils.init(this);
+		DisplayUtil.prepareView(this);
 		
 		ViewGroup.LayoutParams cube = getLayoutParams();
 		

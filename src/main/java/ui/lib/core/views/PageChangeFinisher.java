@@ -1,9 +1,9 @@
 package ui.lib.core.views;
 
-import android.support.v4.view.ez;
+import android.support.v4.view.ViewPager;
 
 /** Finishes the tutorial once the pager scrolls past the given page. */
-class PageChangeFinisher implements ez {
+class PageChangeFinisher implements ViewPager.OnPageChangeListener {
 	
 	final int pageIndex;
 	final tutorial tutorial;	
@@ -13,10 +13,10 @@ class PageChangeFinisher implements ez {
 	}		
 
 	@Override
-	public void	b(int position) {}
+	public void	onPageScrollStateChanged(int position) {}
 	
 	@Override
-	public void	a(int position, float offset, int offsetPixels) {
+	public void	onPageScrolled(int position, float offset, int offsetPixels) {
 		// Fires on scroll callbacks whenever the leftmost visible page is the one after pageIndex,
 		// so finish() can be called more than once.
 		if (position == pageIndex + 1) {
@@ -25,5 +25,5 @@ class PageChangeFinisher implements ez {
 	}
 	
 	@Override
-	public void	a(int index) {}	
+	public void	onPageSelected(int index) {}	
 }

@@ -72,7 +72,7 @@ public class SplitLayout extends RelativeLayout {
 	}	
 	
 	private void initView() {
-		ViewUtils.init(this);
+		DisplayUtil.prepareView(this);
 		
 		EasyView<SplitLayout> b = new EasyView<SplitLayout>(this).width(LayoutParams.MATCH_PARENT).height(height).rule(ALIGN_PARENT_BOTTOM);
 

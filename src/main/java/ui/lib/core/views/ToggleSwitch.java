@@ -56,7 +56,7 @@ public class ToggleSwitch extends RelativeLayout {
 	}
 	
 	private void initView() {
-		ViewUtils.init(this);
+		DisplayUtil.prepareView(this);
 		
 		/* Outer border: width=50, height=25 */
 		EasyView<ToggleSwitch> b = new EasyView<ToggleSwitch>(this).width(50).height(25);
@@ -81,9 +81,9 @@ public class ToggleSwitch extends RelativeLayout {
 	private RelativeLayout.LayoutParams getPointLP() {
 		// The thumb is 19 by 19 with 4 of horizontal margin, so 4 + 19 + 4 = 27 of the track's 50
 		// width is left for the slide.
-		RelativeLayout.LayoutParams rp = new RelativeLayout.LayoutParams(ViewUtils.widthPx(getContext(), 19), ViewUtils.heightPx(getContext(), 19));
+		RelativeLayout.LayoutParams rp = new RelativeLayout.LayoutParams(DisplayUtil.dpToPxWidth(getContext(), 19), DisplayUtil.dpToPxHeight(getContext(), 19));
 		rp.addRule(RelativeLayout.CENTER_VERTICAL);
-		rp.setMargins(ViewUtils.heightPx(getContext(), 4), 0, ViewUtils.heightPx(getContext(), 4), 0);
+		rp.setMargins(DisplayUtil.dpToPxHeight(getContext(), 4), 0, DisplayUtil.dpToPxHeight(getContext(), 4), 0);
 		return rp;
 	}
 	

@@ -113,7 +113,7 @@ public class tutorial extends PagerActivity {
         addPlaceholder();
 
         // init pager2
-        adapter2 = new ListPagerAdapter(super.getPagerFragmentManager(), fragments);
+        adapter2 = new ListPagerAdapter(super.getSupportFragmentManager(), fragments);
         pager2.setAdapter(adapter2);
         pager2.setId(1);
         PageChangeFinisher listener = new PageChangeFinisher(this, len);

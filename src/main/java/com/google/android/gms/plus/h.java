@@ -6,7 +6,7 @@ import com.google.android.gms.common.api.zza;
 import com.google.android.gms.plus.internal.zze;
 
 public abstract class h<R extends o>
-  extends zza.zza<R, zze>
+  extends zza<R, zze>
 {
   public h(GoogleApiClient paramGoogleApiClient)
   {

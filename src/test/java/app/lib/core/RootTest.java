@@ -1,0 +1,47 @@
+package app.lib.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import com.sun.security.auth.module.UnixSystem;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The root shell is pointed at /bin/sh, so the commands run for real on any machine. */
+@RunWith(RobolectricTestRunner.class)
+public class RootTest {
+
+	@After
+	public void closeShell() throws Exception {
+		if (Root.rootShell != null) Root.rootShell.close();
+		Root.rootShell = null;
+		System.clearProperty("rootcommands.su");
+	}
+
+	@Test
+	public void queuedCommandsRunInShell() throws Exception {
+		System.setProperty("rootcommands.su", "/bin/sh");
+		File file = File.createTempFile("root", ".txt");
+		file.delete();
+		Root.Execute("echo first > " + file);
+		Root.Execute("echo second >> " + file);
+		Root.pExecute();
+		assertEquals("first\nsecond\n", Files.readString(file.toPath()));
+		assertEquals(0, Root.shellCommands.size());
+		file.delete();
+	}
+
+	@Test
+	public void hasRootAccessAnswersFromShell() {
+		System.setProperty("rootcommands.su", "/bin/sh");
+		assertEquals(new UnixSystem().getUid() == 0, Root.hasRootAccess());
+		System.setProperty("rootcommands.su", "/nonexistent/su");
+		assertFalse(Root.hasRootAccess());
+	}
+}

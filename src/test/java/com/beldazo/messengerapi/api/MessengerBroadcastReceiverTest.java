@@ -1,0 +1,61 @@
+package com.beldazo.messengerapi.api;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+
+import com.beldazo.messengerapi.api.constants.ActionType;
+import com.beldazo.messengerapi.api.constants.AppConstants;
+import com.beldazo.messengerapi.api.constants.ExtraKey;
+import com.beldazo.messengerapi.api.constants.ResponseType;
+import com.beldazo.messengerwidget.MessengerClient;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestApplication.class)
+public class MessengerBroadcastReceiverTest {
+
+    @Test
+    public void onlyAnswersWithRightHashReachCallbacks() {
+        MessengerAnswers.grantSecret("s1");
+        List<String> results = new ArrayList<>();
+        MessengerClient.register(this, 7L, (id, code, response, action, data) ->
+                results.add(id + " " + code + " " + response + " " + action + " " + data.getString(ExtraKey.LOCATION.getKey())));
+
+        Intent forged = new Intent(AppConstants.broadcastAction)
+                .putExtra(ExtraKey.ACTION.getKey(), ActionType.requestContacts.ordinal())
+                .putExtra(ExtraKey.BROADCASTID.getKey(), 7L)
+                .putExtra(ExtraKey.CHECK_HASH.getKey(), "forged");
+        MessengerApp.getInstance().sendBroadcast(forged);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(results.isEmpty());
+
+        Bundle data = new Bundle();
+        data.putString(ExtraKey.LOCATION.getKey(), "/pic.jpg");
+        MessengerAnswers.send(ActionType.requestContacts, ResponseType.DENIED, 7L, 3, data);
+        assertEquals("[7 3 DENIED requestContacts /pic.jpg]", results.toString());
+        MessengerClient.unregister(this);
+    }
+
+    @Test
+    public void accessAnswerSetsRegistered() {
+        MessengerAnswers.grantSecret("s1");
+        assertFalse(MessengerApi.isRegistered());
+        MessengerAnswers.send(ActionType.requestAccess, ResponseType.SUCCESS, 5L, 0, null);
+        assertTrue(MessengerApi.isRegistered());
+        MessengerAnswers.send(ActionType.requestAccess, ResponseType.DENIED, 6L, 0, null);
+        assertFalse(MessengerApi.isRegistered());
+    }
+}
