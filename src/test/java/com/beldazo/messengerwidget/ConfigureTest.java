@@ -40,8 +40,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowProcess;
@@ -54,8 +52,6 @@ import java.util.ArrayList;
  * Placing a widget: the configure screen, the contact picker and the pictures of its rows.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = WallpaperShadow.class)
-@GraphicsMode(GraphicsMode.Mode.LEGACY)
 public class ConfigureTest {
 
     @Before

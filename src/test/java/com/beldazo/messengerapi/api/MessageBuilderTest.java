@@ -18,11 +18,9 @@ import com.beldazo.messengerapi.api.constants.SettingKey;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowProcess;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestApplication.class)
 public class MessageBuilderTest {
 
     @Test

@@ -17,12 +17,10 @@ import com.beldazo.messengerapi.api.constants.SettingKey;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestApplication.class)
 public class MessengerAppTest {
 
     private final PreferenceStore prefs = MessengerApp.getPreferences();

@@ -18,13 +18,11 @@ import com.beldazo.messengerwidget.MessengerClient;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestApplication.class)
 public class MessengerBroadcastReceiverTest {
 
     @Test
