@@ -82,18 +82,13 @@ public abstract class MessengerBroadcastReceiver
         onNewMessage(Messenger.fromInt(localBundle.getInt(ExtraKey.MESSENGER.getKey())), localBundle.getString(ExtraKey.ID_MESSENGER.getKey()), (Message)localBundle.getParcelable(ExtraKey.MESSAGE.getKey()), localBundle.getBoolean(ExtraKey.CONVERSATIONOPENED.getKey()));
         return;
       case informConversationOpened: 
-        Messenger.fromInt(localBundle.getInt(ExtraKey.MESSENGER.getKey()));
-        localBundle.getString(ExtraKey.ID_MESSENGER.getKey());
-        localBundle.getString(ExtraKey.NAME.getKey());
+        onConversationOpened(Messenger.fromInt(localBundle.getInt(ExtraKey.MESSENGER.getKey())), localBundle.getString(ExtraKey.ID_MESSENGER.getKey()), localBundle.getString(ExtraKey.NAME.getKey()));
         return;
       case informEmojiButtonPressed: 
-        Messenger.fromInt(localBundle.getInt(ExtraKey.MESSENGER.getKey()));
-        localBundle.getString(ExtraKey.ID_MESSENGER.getKey());
-        localBundle.getParcelable(ExtraKey.RECT.getKey());
+        onEmojiButtonPressed(Messenger.fromInt(localBundle.getInt(ExtraKey.MESSENGER.getKey())), localBundle.getString(ExtraKey.ID_MESSENGER.getKey()), (Rect)localBundle.getParcelable(ExtraKey.RECT.getKey()));
         return;
       case informAppComponentVisible: 
-        localBundle.getString(ExtraKey.PKG2.getKey());
-        localBundle.getString(ExtraKey.CLASS.getKey());
+        onAppComponentVisible(localBundle.getString(ExtraKey.PKG2.getKey()), localBundle.getString(ExtraKey.CLASS.getKey()));
         return;
       }
     }

@@ -23,10 +23,8 @@ class OwnerTextWatcher implements TextWatcher {
 
 	@Override
 	public void onTextChanged(CharSequence s, int start, int before,int count) {
-		// The changed text is turned into a string but never passed on, so a registered callback
-		// is not called from here.
 		if (owner.textChangeCallback != null) {
-			s.toString();
+			owner.textChangeCallback.onSelected(owner, s.toString());
 		}
 	}
 }

@@ -110,7 +110,10 @@ public class ControlsTest {
 				got[0] = newValue;
 			}
 		};
+		String[] changed = new String[1];
+		field.textChangeCallback = (view, text) -> changed[0] = text;
 		field.setText("sent");
+		assertEquals("sent", changed[0]);
 		assertTrue(field.dispatchKeyEvent(enter));
 		assertEquals("sent", got[0]);
 		assertEquals("sent", field.getText().toString());
