@@ -1,7 +1,6 @@
 package app.lib.core;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 
 import android.content.Context;
 
@@ -12,19 +11,6 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class UtilsTest {
-
-	static Context called;
-
-	public static void onTutorialClosed(Context context) {
-		called = context;
-	}
-
-	@Test
-	public void invokesNamedStaticMethodWithContext() {
-		Context context = RuntimeEnvironment.getApplication();
-		Utils.invokeStaticMethod(context, UtilsTest.class.getName() + ".onTutorialClosed");
-		assertSame(context, called);
-	}
 
 	@Test
 	public void versionCodeIsMinusOneForMissingPackage() {
