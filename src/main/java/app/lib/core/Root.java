@@ -86,11 +86,11 @@ public class Root {
 	}
 	
 	/**
-	 * Runs only when both queues are non-empty, and it clears only rootCommands. The shell is
+	 * Runs only when rootCommands is non-empty, and it clears only rootCommands. The shell is
 	 * closed after at most 3 s.
 	 */
 	public static void pExecC() {
-        if(!rootCommands.isEmpty() && !shellCommands.isEmpty()) {
+        if(!rootCommands.isEmpty()) {
         	try {
         		Shell Sshell = Shell.startRootShell();
 	        	String cmd = "";

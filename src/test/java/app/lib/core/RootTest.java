@@ -34,6 +34,10 @@ public class RootTest {
 		Root.pExecute();
 		assertEquals("first\nsecond\n", Files.readString(file.toPath()));
 		assertEquals(0, Root.shellCommands.size());
+
+		Root.ExecC("echo third >> " + file);
+		Root.pExecC();
+		assertEquals("first\nsecond\nthird\n", Files.readString(file.toPath()));
 		file.delete();
 	}
 

@@ -15,5 +15,6 @@ class StepClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         view.applyBackgrounds(_index);
+        if (view.listener != null) view.listener.onItemSelected(_index);
     }
 }

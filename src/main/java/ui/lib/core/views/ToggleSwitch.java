@@ -44,7 +44,7 @@ public class ToggleSwitch extends RelativeLayout {
 	}
 	
 	public ToggleSwitch setChecked(boolean state) {
-		// The listener is not called here or on toggle, so state changes are not reported.
+		// The listener is called on toggle only, not for a state set here.
 		checked = state;
 		updateThumb();
 		return this;
@@ -95,6 +95,7 @@ public class ToggleSwitch extends RelativeLayout {
 	final void toggle() {
 		checked = !checked;
 		updateThumb();
+		if (listener != null) listener.onCheckedChanged(checked);
 	}
 	
 	private void updateThumb() {

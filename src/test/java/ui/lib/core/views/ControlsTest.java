@@ -40,9 +40,15 @@ public class ControlsTest {
 
 	@Test
 	public void stepViewClickSelectsItsIndex() {
-		StepView steps = new StepView(ctx).addLabel(4, "a").addLabel(5, "b").addLabel(6, "c");
+		int[] selected = new int[1];
+		StepView steps = new StepView(ctx).addLabel(4, "a").addLabel(5, "b").addLabel(6, "c").setListener(new OnStepSelectedListener() {
+			public void onItemSelected(int index) {
+				selected[0] = index;
+			}
+		});
 		steps.items.get(5).performClick();
 		assertEquals(5, steps.getSelectedIndex());
+		assertEquals(5, selected[0]);
 		assertSame(steps.middleSelectedFill, steps.items.get(5).getBackground());
 		assertSame(steps.firstItemFill, steps.items.get(4).getBackground());
 	}
@@ -50,9 +56,16 @@ public class ControlsTest {
 	@Test
 	public void toggleSwitchTogglesOnClick() {
 		ToggleSwitch toggle = new ToggleSwitch(ctx);
+		boolean[] reported = new boolean[1];
+		toggle.setListener(new CheckedListener() {
+			public void onCheckedChanged(boolean isChecked) {
+				reported[0] = isChecked;
+			}
+		});
 		ViewGroup track = (ViewGroup) toggle.getChildAt(0);
 		track.performClick();
 		assertTrue(toggle.isChecked());
+		assertTrue(reported[0]);
 		RelativeLayout.LayoutParams thumb = (RelativeLayout.LayoutParams) track.getChildAt(0).getLayoutParams();
 		assertEquals(RelativeLayout.TRUE, thumb.getRules()[RelativeLayout.ALIGN_PARENT_RIGHT]);
 		track.performClick();

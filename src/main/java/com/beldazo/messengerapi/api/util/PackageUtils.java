@@ -114,7 +114,7 @@ public class PackageUtils {
 
 		Intent intent = new Intent(AppConstants.broadcastAction);
 		for (ResolveInfo resolveInfo: packageManager.queryBroadcastReceivers(intent, 0)) {
-			String packageName = resolveInfo.resolvePackageName;
+			String packageName = resolveInfo.activityInfo.packageName;
 			if (PackageUtils.hasPicturePermission(packageName)) {
 				packages.add(packageName);
 			}
