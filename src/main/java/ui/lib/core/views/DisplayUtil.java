@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
-import android.os.Build;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,8 +42,7 @@ public class DisplayUtil {
 	/** Draws the control in software, since rounded gradient fills with a stroke are drawn wrongly
 	 * on hardware layers by some releases. */
 	public static void prepareView(View view) {
-		if (Build.VERSION.SDK_INT >= 11)
-			view.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
+		view.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 	}
 
 	public static void setCornerRadii(GradientDrawable drawable, float topLeft, float topRight,
