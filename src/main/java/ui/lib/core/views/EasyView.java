@@ -89,10 +89,10 @@ public class EasyView<T extends View> {
 		//记录背景
 		if(view == null)return ;
 		Drawable d = view.getBackground() ;
-		// An existing background is replaced only when there is none or a color was asked for.
-		// With both colors 0 and a background already set, the view keeps its own background and
-		// m_background stays null.
-		if( d == null || colorStart !=0 || colorEnd != 0){
+		// An existing GradientDrawable is always adopted; another background is replaced only when
+		// a color was asked for. With both colors 0 and a background of another kind, the view keeps
+		// it and m_background stays null.
+		if( d == null || d instanceof GradientDrawable || colorStart !=0 || colorEnd != 0){
     		// An existing GradientDrawable is adopted and edited in place rather than replaced.
     		// The requested colors are not applied to it in that case.
     		if(d != null && d instanceof GradientDrawable )

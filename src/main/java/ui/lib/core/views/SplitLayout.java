@@ -59,9 +59,7 @@ public class SplitLayout extends RelativeLayout {
 	
 	public <T extends View> 
 	SplitLayout addItem(T item, Runnable action) {
-		// A zero width is not used; weight 1 on wrap-content divides only the space left after
-		// content.
-		LinearLayout.LayoutParams rlp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT, 1f);
+		LinearLayout.LayoutParams rlp = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1f);
 		RelativeLayout holder = new RelativeLayout(getContext());		
 		holder.addView(new EasyView<T>(item).center().v());
 		container.addView(holder, rlp);

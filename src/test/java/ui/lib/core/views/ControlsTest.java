@@ -13,7 +13,9 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -92,12 +94,25 @@ public class ControlsTest {
 	@Test
 	public void splitLayoutGivesEachItemAnEqualShare() {
 		SplitLayout split = new SplitLayout(ctx);
-		for (int i = 0; i < 3; i++)
-			split.addItem(new View(ctx), null);
+		split.addItem(new TextView(ctx), null);
+		TextView wide = new TextView(ctx);
+		wide.setText("Sent messages");
+		split.addItem(wide, null).addItem(new View(ctx), null);
 		split.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY),
 				View.MeasureSpec.makeMeasureSpec(50, View.MeasureSpec.EXACTLY));
+		split.layout(0, 0, 300, 50);
 		for (int i = 0; i < 3; i++)
-			assertEquals(100, split.container.getChildAt(i).getMeasuredWidth());
+			assertEquals(100, split.container.getChildAt(i).getWidth());
+	}
+
+	@Test
+	public void labelButtonAttachedToLinearLayoutSitsInAWrapper() {
+		LinearLayout parent = new LinearLayout(ctx);
+		LabelButton button = new LabelButton(ctx, "Send").attachTo(parent);
+		ViewGroup wrapper = (ViewGroup) parent.getChildAt(0);
+		assertSame(wrapper, button.getParent());
+		RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) button.getLayoutParams();
+		assertEquals(RelativeLayout.TRUE, params.getRules()[RelativeLayout.CENTER_IN_PARENT]);
 	}
 
 	@Test
