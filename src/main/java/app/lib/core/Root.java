@@ -59,8 +59,8 @@ public class Root {
 	}
 			
 	/**
-	 * The trailing exit ends the su session. Without wait, the process is destroyed right after
-	 * its input is sent.
+	 * The trailing exit ends the su session. Without wait, the call returns at once and the
+	 * command runs on in its su process.
 	 */
 	public static void runRootCommandAndWait(String s, boolean wait) {
 		Process suProcess;
@@ -76,8 +76,10 @@ public class Root {
 			
 			os.close();
 
-			if (wait) suProcess.waitFor();
-			suProcess.destroy();
+			if (wait) {
+				suProcess.waitFor();
+				suProcess.destroy();
+			}
 		}
 		catch (Exception e) 
 		{

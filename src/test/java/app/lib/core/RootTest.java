@@ -2,6 +2,7 @@ package app.lib.core;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import com.sun.security.auth.module.UnixSystem;
 
@@ -38,6 +39,17 @@ public class RootTest {
 		Root.ExecC("echo third >> " + file);
 		Root.pExecC();
 		assertEquals("first\nsecond\nthird\n", Files.readString(file.toPath()));
+		file.delete();
+	}
+
+	@Test
+	public void runRootCommandRunsWithoutWaiting() throws Exception {
+		File file = File.createTempFile("root", ".txt");
+		file.delete();
+		Root.runRootCommand("echo gamma > " + file);
+		for (int i = 0; i < 50 && !file.exists(); i++)
+			Thread.sleep(100);
+		assertTrue(file.exists());
 		file.delete();
 	}
 
