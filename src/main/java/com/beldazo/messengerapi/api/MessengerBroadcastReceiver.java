@@ -68,7 +68,7 @@ public abstract class MessengerBroadcastReceiver
       storeSecret(localBundle.getString(ExtraKey.SECRET.getKey()));
       return;
     }
-    if ((checkHash != null) && (secret != null) && (checkHash.equals(MessageBuilder.signBundle(localBundle, MessengerApp.getInstance().getPackageName(), secret))))
+    if ((checkHash != null) && (secret != null) && (!secret.isEmpty()) && (checkHash.equals(MessageBuilder.signBundle(localBundle, MessengerApp.getInstance().getPackageName(), secret))))
     {
       if (actionId == ActionType.requestAccess.ordinal()) {
         updateEnabled(localResponseType);

@@ -53,8 +53,9 @@ public class MessengerBroadcastReceiverTest {
 
     @Test
     public void accessAnswerSetsRegistered() {
-        MessengerAnswers.grantSecret("s1");
+        MessengerAnswers.send(ActionType.requestAccess, ResponseType.SUCCESS, 4L, 0, null);
         assertFalse(MessengerApi.isRegistered());
+        MessengerAnswers.grantSecret("s1");
         MessengerAnswers.send(ActionType.requestAccess, ResponseType.SUCCESS, 5L, 0, null);
         assertTrue(MessengerApi.isRegistered());
         MessengerAnswers.send(ActionType.requestAccess, ResponseType.DENIED, 6L, 0, null);
