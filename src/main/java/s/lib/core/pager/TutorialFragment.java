@@ -79,4 +79,14 @@ public class TutorialFragment extends Fragment implements View.OnClickListener {
 		// Any click, which here can only come from the skip button, closes the hosting activity.
 		getActivity().finish();
 	}
+
+	/**
+	 * Workaround for bug 19917: the support library fails to save a page that is not shown when
+	 * its bundle stays empty, so it gets an entry.
+	 */
+	@Override
+	public void onSaveInstanceState(Bundle outState) {
+		outState.putString("WORKAROUND_FOR_BUG_19917_KEY", "WORKAROUND_FOR_BUG_19917_VALUE");
+		super.onSaveInstanceState(outState);
+	}
 }

@@ -70,7 +70,7 @@ public class ClickableTextView extends TextView {
             if (value.getClass().getName().toLowerCase().contains("spannablestringbuilder")) {
                 setText(((SpannableStringBuilder) value));
             } else if (value.getClass().getName().toLowerCase().contains("string")) {
-                setText(((String) value));
+                setText(((CharSequence) value));
             } else if (value.getClass().getName().toLowerCase().contains("int") || value.getClass().getName().toLowerCase().contains("integer")) {
                 setText((Integer) value);
             }

@@ -91,7 +91,7 @@ public class EasyView<T extends View> {
 		Drawable d = view.getBackground() ;
 		// An existing GradientDrawable is always adopted; another background is replaced only when
 		// a color was asked for. With both colors 0 and a background of another kind, the view keeps
-		// it and m_background stays null.
+		// it until a border or radius puts an empty gradient in its place.
 		if( d == null || d instanceof GradientDrawable || colorStart !=0 || colorEnd != 0){
     		// An existing GradientDrawable is adopted and edited in place rather than replaced.
     		// The requested colors are not applied to it in that case.
@@ -106,7 +106,7 @@ public class EasyView<T extends View> {
     					, new int[]{ colorStart , colorEnd });
     			UpdateDrawable();
     		}
-		}
+		}else m_background = new GradientDrawable();
 	}
 	
     public EasyView(T view , int color ) {

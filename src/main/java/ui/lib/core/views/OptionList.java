@@ -49,7 +49,10 @@ public class OptionList extends RelativeLayout {
     public ArrayList<RelativeLayout> rows = null;
 
     public int getRowCount() {
-        return rows.size();
+        int count = 0;
+        for (RelativeLayout row : rows)
+            if (row != null) count++;
+        return count;
     }
 
     // delete all rows
@@ -74,7 +77,7 @@ public class OptionList extends RelativeLayout {
 
     // delete single row
     public OptionList removeRow(int index) {
-        if (index <= rows.size() - 1) {
+        if (index <= rows.size() - 1 && rows.get(index) != null) {
             ((ViewManager) rows.get(index).getParent()).removeView(rows.get(index));
             rows.set(index, null);
 

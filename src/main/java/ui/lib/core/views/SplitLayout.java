@@ -75,12 +75,12 @@ public class SplitLayout extends RelativeLayout {
 		EasyView<SplitLayout> b = new EasyView<SplitLayout>(this).width(LayoutParams.MATCH_PARENT).height(height).rule(ALIGN_PARENT_BOTTOM);
 
 		LinearLayout side = new LinearLayout(getContext());		
-		// The two bands split the height as int(50*.49)=24 and int(50*.51)=25, and the second is
-		// offset by 24, so a pixel is left at the bottom.
+		// The two bands split the height as int(50*.49)=24 and the 26 left, and the second is
+		// offset by 24, so together they fill the height.
 		b.add(new EasyView<LinearLayout>(side, topColor, topTextColor).width(LayoutParams.MATCH_PARENT).height((int)(height * .49)));
 		
 		LinearLayout middle = new LinearLayout(getContext());
-		b.add(new EasyView<LinearLayout>(middle, bottomColor, bottomTextColor).width(LayoutParams.MATCH_PARENT).height((int)(height * .51)).margin(0, (int)(height * .49), 0, 0));
+		b.add(new EasyView<LinearLayout>(middle, bottomColor, bottomTextColor).width(LayoutParams.MATCH_PARENT).height(height - (int)(height * .49)).margin(0, (int)(height * .49), 0, 0));
 		
 		container = new LinearLayout(getContext());
 		// Starts at 1 before any item is added, and addItem resets it to the item count.

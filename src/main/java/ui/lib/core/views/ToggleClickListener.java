@@ -15,7 +15,7 @@ class ToggleClickListener implements View.OnClickListener {
 		
 	@Override
 	public void onClick(View v) {
-		// Only the state and look change here; no listener is told of it.
+		// toggle() changes the state and look and tells the listener.
 		owner.toggle();
 	}		
 }

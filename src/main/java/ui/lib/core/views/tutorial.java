@@ -126,6 +126,8 @@ public class tutorial extends PagerActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // A rotation recreates the tutorial, which is still running.
+        if (isChangingConfigurations()) return;
 
         if (callbackName != null && !callbackName.equals("")) {
             Utils.invokeStaticMethod(this, callbackName);

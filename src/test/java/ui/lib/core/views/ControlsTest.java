@@ -37,6 +37,7 @@ public class ControlsTest {
 		assertEquals(2, list.container.getChildCount());
 		assertSame(list.bottomRowFill, list.rows.get(1).getBackground());
 		list.removeRow(0);
+		list.removeRow(0);
 		assertSame(list.singleRowFill, list.rows.get(1).getBackground());
 	}
 
@@ -124,6 +125,8 @@ public class ControlsTest {
 		SpannableStringBuilder span = new SpannableStringBuilder("styled");
 		text.setValue(span);
 		assertEquals("styled", text.getTextString());
+		text.setValue(new StringBuilder("built"));
+		assertEquals("built", text.getTextString());
 	}
 
 	@Test

@@ -43,6 +43,11 @@ public class EasyViewTest {
 		assertArrayEquals(new float[] { 1, 1, 2, 2, 3, 3, 4, 4 },
 				((GradientDrawable) v.getBackground()).getCornerRadii(), 0f);
 
+		// A view with a plain color background takes a border too.
+		v.setBackgroundColor(0xFF00FF00);
+		new EasyView<>(v).border(0xFF000000);
+		assertTrue(v.getBackground() instanceof GradientDrawable);
+
 		new EasyView<>(parent).child(0).remove();
 		assertEquals(0, parent.getChildCount());
 	}

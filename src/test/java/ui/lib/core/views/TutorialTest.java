@@ -81,7 +81,11 @@ public class TutorialTest {
 		assertSame(c.get(), closed);
 
 		tutorial.launchWithAction(from, "Next", SEQ);
-		c = start().destroy();
+		c = start();
+		// A rotation while it runs opens nothing yet.
+		c.recreate();
+		assertSame(null, shadowOf(c.get()).getNextStartedActivity());
+		c.destroy();
 		Intent next = shadowOf(c.get()).getNextStartedActivity();
 		assertEquals(c.get().getPackageName() + ".Next", next.getComponent().getClassName());
 	}
