@@ -108,14 +108,19 @@ public class AvatarLoader {
                             result = BitmapFactory.decodeStream(photoStream);
                         }
                         catch (OutOfMemoryError e) {
-                            // This retries from the same stream after the failed full decode, and
-                            // caps the side at 400.
+                            // The failed full decode used up the stream, so each retry step opens
+                            // it again; the side is capped at 400.
+                            photoStream.close();
+                            photoStream = ContactsContract.Contacts.openContactPhotoInputStream(appContext.getContentResolver(), uri);
                             int safeSize = BitmapUtils.readDimension(photoStream);
                             if(safeSize > 400) {
                                 safeSize = 400;
                             }
+                            photoStream.close();
+                            photoStream = ContactsContract.Contacts.openContactPhotoInputStream(appContext.getContentResolver(), uri);
                             result = BitmapUtils.decodeScaledStream(photoStream, safeSize, safeSize);
                         }
+                        photoStream.close();
                     }
                 } catch (Exception e) {
 

@@ -99,8 +99,8 @@ class ContactListAdapter extends ArrayAdapter {
 
         ((TextView)whole.child(1).v()).setText(contact.getLabel());
 
-        // Each bind starts a new load for the row's image view, so a recycled row may get several
-        // loads, and the last one to finish sets the image.
+        // Each bind starts a new load for the row's image view; of several loads on a recycled row
+        // only the one started last sets the image.
         new ImageLoadTask(host.cache, (ImageView)whole.child(0).v(), contact.getDetail()).load();
 
         return convertView;

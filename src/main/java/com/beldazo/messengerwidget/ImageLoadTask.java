@@ -27,6 +27,8 @@ public class ImageLoadTask extends AsyncTask implements ResultCallback {
         this.provider = new WeakReference<>(provider);
         this.phoneNumber = sendWithPhoneNumber;
         this.targetView = new WeakReference<>(target);
+        // The view shows the picture of the last task made for it.
+        target.setTag(this);
     }
 
     public void load() {
@@ -79,8 +81,9 @@ public class ImageLoadTask extends AsyncTask implements ResultCallback {
 
     protected void showBitmap(Bitmap bitmap) {
         ImageView targetRef = targetView.get();
-        // A null bitmap or a collected view leaves the current image in place.
-        if(bitmap != null && targetRef != null) {
+        // A null bitmap, a collected view or a view since taken by another task leaves the current
+        // image in place.
+        if(bitmap != null && targetRef != null && targetRef.getTag() == this) {
             targetRef.setImageBitmap(bitmap);
         }
     }

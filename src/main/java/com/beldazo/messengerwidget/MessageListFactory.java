@@ -77,6 +77,8 @@ class MessageListFactory implements RemoteViewsService.RemoteViewsFactory, Resul
 
         } catch (final Exception e) {
             e.printStackTrace();
+            // Nothing was sent, so the next data change may load again.
+            resetLoadState();
         }
     }
 
@@ -90,6 +92,8 @@ class MessageListFactory implements RemoteViewsService.RemoteViewsFactory, Resul
     @Override
     public int getCount() {
 
+        // No row is asked for when the loaded list is empty, so it counts as displayed here.
+        if (loading && dataReady && messages.isEmpty()) resetLoadState();
         return messages.size();
     }
 

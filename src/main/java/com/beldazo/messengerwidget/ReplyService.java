@@ -53,7 +53,8 @@ public class ReplyService extends Service implements View.OnKeyListener {
     public int onStartCommand(Intent intent, int flags, int startId) {
 
         // Each new start replaces the recipient, while the overlay made in onCreate stays.
-        recipientId = intent.getStringExtra(ExtraKey.ID_MESSENGER.getKey());
+        // A restart of the sticky service brings no intent and keeps the recipient.
+        if (intent != null) recipientId = intent.getStringExtra(ExtraKey.ID_MESSENGER.getKey());
 
         return super.onStartCommand(intent, flags, startId);
     }

@@ -50,9 +50,12 @@ public class WallpaperUtil {
         Bitmap mDownloadedBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(mDownloadedBitmap);
         // A live wallpaper gives only its thumbnail; a static one gives the image.
+        // Without either the bitmap stays transparent.
         Drawable wallpaperDrawable = getWallpaperDrawable();
-        wallpaperDrawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
-        wallpaperDrawable.draw(canvas);
+        if (wallpaperDrawable != null) {
+            wallpaperDrawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
+            wallpaperDrawable.draw(canvas);
+        }
 
         return mDownloadedBitmap;
     }

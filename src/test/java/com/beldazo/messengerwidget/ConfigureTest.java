@@ -215,11 +215,16 @@ public class ConfigureTest {
             picture.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         ImageView view = new ImageView(picker.getContext());
+        ImageLoadTask stale = new ImageLoadTask(picker.cache, view, "4922@s");
         ImageLoadTask task = new ImageLoadTask(picker.cache, view, "4911@s");
         MessengerClient.register(task, 304, task);
         Bundle data = new Bundle();
         data.putString(ExtraKey.LOCATION.getKey(), file.getPath());
         MessengerAnswers.send(ActionType.requestContacts, ResponseType.SUCCESS, 304, 0, data);
+        assertMasked(view, true);
+        // The view's earlier load finishing last leaves the picture in place.
+        stale.load();
+        shadowOf(Looper.getMainLooper()).idle();
         assertMasked(view, true);
         file.delete();
     }

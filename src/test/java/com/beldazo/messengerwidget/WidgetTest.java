@@ -75,6 +75,9 @@ public class WidgetTest {
 
         WallpaperShadow.wallpaper = new ColorDrawable(Color.WHITE);
         assertEquals(context.getColor(R.color.text_dark), title(11).getCurrentTextColor());
+        // No wallpaper picture at all counts as dark.
+        WallpaperShadow.wallpaper = null;
+        assertEquals(context.getColor(R.color.text_light), title(11).getCurrentTextColor());
     }
 
     private static int loads() {
@@ -130,14 +133,14 @@ public class WidgetTest {
     public void failedAnswerLetsNextDataChangeLoadAgain() {
         MessageListFactory factory = new MessageListFactory(context, new Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 13));
         factory.onDataSetChanged();
-        // A load is running, so a data change starts no other.
+        // The request was not sent (the signature check stops it here), so a data change loads again.
         factory.onDataSetChanged();
-        assertEquals(1, loads());
+        assertEquals(2, loads());
 
         MessengerClient.register(factory, 502, factory);
         MessengerAnswers.send(ActionType.requestMessages, ResponseType.ERROR, 502, 0, null);
         factory.onDataSetChanged();
-        assertEquals(2, loads());
+        assertEquals(3, loads());
         factory.onDestroy();
     }
 
@@ -163,6 +166,8 @@ public class WidgetTest {
         assertTrue(shadowOf(reply("", KeyEvent.KEYCODE_ENTER)).isStoppedBySelf());
         assertTrue(shadowOf(reply("Hi", KeyEvent.KEYCODE_BACK)).isStoppedBySelf());
         assertFalse(ShadowProcess.wasKilled(android.os.Process.myPid()));
+        // A restart of the sticky service brings no intent.
+        Robolectric.buildService(ReplyService.class).create().get().onStartCommand(null, 0, 1);
     }
 
     @Test

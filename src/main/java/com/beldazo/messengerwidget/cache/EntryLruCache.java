@@ -1,5 +1,6 @@
 package com.beldazo.messengerwidget.cache;
 
+import android.graphics.Bitmap;
 import android.util.LruCache;
 
 /**
@@ -11,6 +12,12 @@ class EntryLruCache<K,V> extends LruCache<K,V> {
 	EntryLruCache(MemoryCache owner, int size) {
 		super(size);
 		this.owner = owner;
+	}
+
+	/** The capacity is in bytes, so a bitmap counts its bytes and anything else one. */
+	@Override
+	protected int sizeOf(K key, V value) {
+		return value instanceof Bitmap ? ((Bitmap) value).getByteCount() : 1;
 	}
 
 	@Override
