@@ -26,9 +26,9 @@ public class BaseAppActivity extends FragmentActivity implements Runnable {
 	@Override
 	public void setContentView(int layoutResID) {
 		LayoutInflater inflater = getLayoutInflater( );
-		// Inflated without a parent, so the root's layout parameters from the XML are dropped and
-		// addView falls back to defaults.
-		View view = inflater.inflate( layoutResID , null ,false );
+		// The parent is passed only so the layout's own LayoutParams are kept; false stops the
+		// inflater from attaching, since the next call does that.
+		View view = inflater.inflate( layoutResID , findViewOfType(RelativeLayout.class, ResourceIds.basic_content) ,false );
 		setContentView(view);
 		
 	}

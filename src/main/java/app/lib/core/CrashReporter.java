@@ -30,6 +30,9 @@ public class CrashReporter implements UncaughtExceptionHandler{
 	
 	public static void install( Context context )
 	{
+		// One reporter is enough; every activity calls this again.
+		if ( Thread.getDefaultUncaughtExceptionHandler() instanceof CrashReporter )
+			return;
 		PackageInfo info = null;
 		try {
 			info =  context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
@@ -50,8 +53,7 @@ public class CrashReporter implements UncaughtExceptionHandler{
 		}
 		
 		
-		// Each install wraps the handler in place at that time, so repeated installs chain
-		// reporters and one crash is sent once per layer.
+		// The reporter wraps the handler in place at that time.
 		Thread.setDefaultUncaughtExceptionHandler(new CrashReporter( context.getPackageName()  , versionCode , versionName ));
 	}
 	

@@ -39,6 +39,8 @@ public class BaseActivityTest {
 			shadowOf(Looper.getMainLooper()).idle();
 		}
 		assertTrue(app.adCallbackRan);
+		app.setContentView(LayoutIds.activity_msg);
+		assertEquals(-1, app.findViewById(ResourceIds.core_msg_main).getLayoutParams().height);
 
 		Plain plain = Robolectric.buildActivity(Plain.class).setup().get();
 		plain.setContentView(LayoutIds.activity_msg);

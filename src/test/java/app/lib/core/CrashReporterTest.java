@@ -20,6 +20,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class CrashReporterTest {
@@ -71,6 +72,15 @@ public class CrashReporterTest {
 				&& post.contains("versionname=1.7") && post.contains("boom-123"));
 		assertEquals(1, handled.size());
 		assertSame(crash, handled.get(0));
+	}
+
+	@Test
+	public void installKeepsOneReporter() {
+		CrashReporter.install(RuntimeEnvironment.getApplication());
+		UncaughtExceptionHandler reporter = Thread.getDefaultUncaughtExceptionHandler();
+		assertTrue(reporter instanceof CrashReporter);
+		CrashReporter.install(RuntimeEnvironment.getApplication());
+		assertSame(reporter, Thread.getDefaultUncaughtExceptionHandler());
 	}
 
 	@Test
