@@ -26,7 +26,6 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 
-import java.lang.ref.WeakReference;
 import java.lang.reflect.Constructor;
 import java.util.HashMap;
 
@@ -36,14 +35,14 @@ import java.util.HashMap;
 public class EasyView<T extends View> {
 
 	/**
-	 * The wrapped view is held weakly, so this wrapper never keeps a view alive; every method
-	 * re-reads it through v() and quietly does nothing once the view has been collected.
+	 * The wrapped view, held so that a view made here lives until it is added to a layout; every
+	 * method reads it through v() and quietly does nothing when there is none.
 	 */
-	WeakReference<T> m_viewRef  = null ;
+	T m_view  = null ;
 	/**
-	 * The gradient this wrapper edits and reapplies as the background. It stays null when the view
-	 * already had a background and no colors were given, so border and borderradius need one of
-	 * the color constructors or background(...) called first.
+	 * The gradient this wrapper edits and reapplies as the background. When the view already had a
+	 * background of another kind and no colors were given, it is an empty gradient that replaces
+	 * that background once border or borderradius is called.
 	 */
 	GradientDrawable   m_background = null ;
 	/**
@@ -85,7 +84,7 @@ public class EasyView<T extends View> {
 	private void Init(T view
 			, int colorStart
 			, int colorEnd ){
-		m_viewRef = new WeakReference<T>(view);
+		m_view = view;
 		//记录背景
 		if(view == null)return ;
 		Drawable d = view.getBackground() ;
@@ -191,7 +190,7 @@ public class EasyView<T extends View> {
 	
 	@SuppressWarnings("unchecked")
 	public T view(){
-		return m_viewRef == null ? null : m_viewRef.get() ;
+		return m_view ;
 	}
 	
 	/**

@@ -14,6 +14,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import java.lang.ref.WeakReference;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -50,6 +52,13 @@ public class EasyViewTest {
 
 		new EasyView<>(parent).child(0).remove();
 		assertEquals(0, parent.getChildCount());
+
+		// A view the wrapper makes outlives a garbage collection before it is added.
+		EasyView<TextView> made = new EasyView<>(ctx, TextView.class);
+		WeakReference<Object> probe = new WeakReference<>(new Object());
+		for (int i = 0; i < 50 && probe.get() != null; i++)
+			System.gc();
+		assertTrue(made.v() instanceof TextView);
 	}
 
 	@Test
