@@ -89,10 +89,10 @@ public class AppWidgetConfigure extends Activity implements DialogInterface.OnCl
         AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(this);
 
         // Save conversation data in preferences.
-        WidgetPreferences.saveSecret(widgetId, contactKey);
+        WidgetPreferences.saveContactId(widgetId, contactKey);
         // Both values are keyed by widget id; the provider reads them back when it builds the
         // widget.
-        WidgetPreferences.saveSetup(widgetId, contactName);
+        WidgetPreferences.saveContactName(widgetId, contactName);
 
         // Built before finishing, because the host does not call onUpdate for a widget that is
         // being configured.
@@ -114,9 +114,9 @@ public class AppWidgetConfigure extends Activity implements DialogInterface.OnCl
         Iterator<Map.Entry<String, String>> iterator = map.entrySet().iterator();
 
         if (iterator.hasNext()) {
-            Map.Entry<String, String> stringStringEntry = iterator.next();
-            this.contactKey = stringStringEntry.getKey();
-            this.contactName = stringStringEntry.getValue();
+            Map.Entry<String, String> entry = iterator.next();
+            this.contactKey = entry.getKey();
+            this.contactName = entry.getValue();
 
             saveWidgetAndFinish();
 
@@ -127,7 +127,7 @@ public class AppWidgetConfigure extends Activity implements DialogInterface.OnCl
 
 
     @Override
-    public void onResult(long receiverID, int requestID, ResponseType responseType, ActionType v, Bundle data) {
+    public void onResult(long receiverID, int requestID, ResponseType responseType, ActionType actionType, Bundle data) {
 
         if (responseType == ResponseType.SUCCESS) {
             showContactPicker();

@@ -90,7 +90,7 @@ public class AppWidgetProvider extends android.appwidget.AppWidgetProvider {
 
         // Tapping reply opens the reply overlay for this widget's conversation.
         final Intent templateIntent = new Intent(context, ReplyService.class);
-        templateIntent.putExtra(ExtraKey.ID_MESSENGER.getKey(), WidgetPreferences.loadSecret(widgetId));
+        templateIntent.putExtra(ExtraKey.ID_MESSENGER.getKey(), WidgetPreferences.loadContactId(widgetId));
 
         // The widget id serves as the request code so every widget keeps its own pending intent
         // and recipient; FLAG_UPDATE_CURRENT replaces older extras.
@@ -105,7 +105,7 @@ public class AppWidgetProvider extends android.appwidget.AppWidgetProvider {
         RemoteViews rv = new RemoteViews(context.getPackageName(), R.layout.frag_conversation);
         rv.setRemoteAdapter(R.id.list, intent);
         rv.setOnClickPendingIntent(R.id.reply, pendingIntent);
-        rv.setTextViewText(R.id.contact, WidgetPreferences.loadSetup(widgetId));
+        rv.setTextViewText(R.id.contact, WidgetPreferences.loadContactName(widgetId));
 
         // Dark text on bright wallpaper, light text otherwise.
         if (WallpaperUtil.isWallpaperBright()) {

@@ -26,17 +26,17 @@ public class AvatarLoader {
 
     public static Bitmap loadMaskedFile(Context owner, String imagePath, int scaleTo) {
         File file = new File(imagePath);
-        Bitmap mBitmap = null;
+        Bitmap bitmap = null;
         if(file.exists()) {
             // The second scale makes the result exactly scaleTo by scaleTo whatever size the
             // decode returned.
-            mBitmap = BitmapUtils.decodeScaledFile(file, scaleTo, scaleTo);
-            mBitmap = BitmapUtils.scaleBitmap(mBitmap, scaleTo, scaleTo);
+            bitmap = BitmapUtils.decodeScaledFile(file, scaleTo, scaleTo);
+            bitmap = BitmapUtils.scaleBitmap(bitmap, scaleTo, scaleTo);
         }
 
-        // A missing file leaves mBitmap null, and applyCircleMask then uses the unknown
+        // A missing file leaves bitmap null, and applyCircleMask then uses the unknown
         // placeholder.
-        return applyCircleMask(owner, mBitmap, scaleTo, R.drawable.mask);
+        return applyCircleMask(owner, bitmap, scaleTo, R.drawable.mask);
     }
 
     // Matches the column with brackets, spaces and tabs stripped against the raw and the formatted number.

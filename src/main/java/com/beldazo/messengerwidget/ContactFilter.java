@@ -10,8 +10,8 @@ class ContactFilter extends Filter {
 
     final ContactListAdapter adapter;
 
-    ContactFilter(ContactListAdapter mAdapter) {
-        adapter = mAdapter;
+    ContactFilter(ContactListAdapter adapter) {
+        this.adapter = adapter;
     }
 
     @Override
@@ -25,15 +25,15 @@ class ContactFilter extends Filter {
         // An empty constraint keeps the full list, and the result is the same object as
         // allContacts.
         if(constraint != null && constraint.length() > 0) {
-            ArrayList<ContactEntry> average = new ArrayList<>();
+            ArrayList<ContactEntry> matches = new ArrayList<>();
             for(int i = 0; i < adapter.allContacts.size(); ++i) {
                 if(adapter.allContacts.get(i).getLabel().toLowerCase().contains(constraint)) {
-                    average.add(adapter.allContacts.get(i));
+                    matches.add(adapter.allContacts.get(i));
                 }
 
             }
-            filterResults.count = average.size();
-            filterResults.values = average;
+            filterResults.count = matches.size();
+            filterResults.values = matches;
         }
         return filterResults;
     }

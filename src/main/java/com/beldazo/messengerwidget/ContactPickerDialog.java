@@ -115,8 +115,7 @@ public class ContactPickerDialog extends ChoiceDialog implements
         // EditText field.
         addContentView(query);
 
-        // Height -1 equals MATCH_PARENT.
-        contactList = new EasyView<>(getContext(), ListView.class).width(ViewGroup.LayoutParams.MATCH_PARENT).height(-1).padding(0, 10, 0, 10).v();
+        contactList = new EasyView<>(getContext(), ListView.class).width(ViewGroup.LayoutParams.MATCH_PARENT).height(ViewGroup.LayoutParams.MATCH_PARENT).padding(0, 10, 0, 10).v();
         addHeaderRow();
         contactList.setAdapter(adapter);
         network = Messenger.WHATSAPP;
@@ -171,9 +170,9 @@ public class ContactPickerDialog extends ChoiceDialog implements
     /**
      * Hide soft inputs.
      */
-    private void hideKeyboard(IBinder kontext){
+    private void hideKeyboard(IBinder windowToken){
         InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.hideSoftInputFromWindow(kontext, 0);
+        imm.hideSoftInputFromWindow(windowToken, 0);
     }
 
 
@@ -201,13 +200,13 @@ public class ContactPickerDialog extends ChoiceDialog implements
         // Clicked a conversation; the list has a header row in front.
         ContactListAdapter adapter = getAdapter();
         // Position 0 is the header row, so the adapter index is position minus one.
-        String locationID = adapter.getContact(position - 1).getDetail();
-        String locationName = adapter.getContact(position - 1).getLabel();
+        String contactId = adapter.getContact(position - 1).getDetail();
+        String contactName = adapter.getContact(position - 1).getLabel();
 
         // Only one contact stays selected.
         selected = new HashMap<String, String>();
-        if (selected.get(locationID)==null) {
-            selected.put(locationID, locationName);
+        if (selected.get(contactId)==null) {
+            selected.put(contactId, contactName);
         }
         adapter.notifyDataSetChanged();
 
@@ -238,7 +237,7 @@ public class ContactPickerDialog extends ChoiceDialog implements
 
 
     @Override
-    public void onResult(long receiverID, int requestID, ResponseType responseType, ActionType v, Bundle data) {
+    public void onResult(long receiverID, int requestID, ResponseType responseType, ActionType actionType, Bundle data) {
 
         switch (requestID) {
             case LOAD_CONTACTS_REQUEST:

@@ -23,9 +23,9 @@ public class ImageLoadTask extends AsyncTask implements ResultCallback {
     private String photoUri = "";
     private WeakReference<ImageView> targetView = null;
 
-    public ImageLoadTask(BitmapCache provider, ImageView target, String sendWithPhoneNumber) {
+    public ImageLoadTask(BitmapCache provider, ImageView target, String phoneNumber) {
         this.provider = new WeakReference<>(provider);
-        this.phoneNumber = sendWithPhoneNumber;
+        this.phoneNumber = phoneNumber;
         this.targetView = new WeakReference<>(target);
         // The view shows the picture of the last task made for it.
         target.setTag(this);

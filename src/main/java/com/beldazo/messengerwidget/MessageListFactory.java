@@ -69,11 +69,11 @@ class MessageListFactory implements RemoteViewsService.RemoteViewsFactory, Resul
 
         Log.i("widget", "load messages");
 
-        String secret = WidgetPreferences.loadSecret(widgetId);
+        String contactId = WidgetPreferences.loadContactId(widgetId);
 
         try {
             // Request the messages of the widget's conversation.
-            MessengerClient.register(this, MessengerApi.messagesRequest(Messenger.WHATSAPP, secret, 100, 0).send().getId(), this);
+            MessengerClient.register(this, MessengerApi.messagesRequest(Messenger.WHATSAPP, contactId, 100, 0).send().getId(), this);
 
         } catch (final Exception e) {
             e.printStackTrace();
@@ -225,7 +225,7 @@ class MessageListFactory implements RemoteViewsService.RemoteViewsFactory, Resul
     }
 
     @Override
-    public void onResult(long receiverID, int requestID, final ResponseType responseType, final ActionType v, final Bundle data) {
+    public void onResult(long receiverID, int requestID, final ResponseType responseType, final ActionType actionType, final Bundle data) {
 
         if (responseType==ResponseType.SUCCESS) {
             final ArrayList<Message> messages = Message.getMessagesFromBundle(data);

@@ -5,7 +5,7 @@ package com.beldazo.messengerwidget;
  */
 public final class Mipmap {
     /**
-     * Mipmap type 0x03, index 0. This is not interchangeable with Drawable2.ic_launcher.
+     * Mipmap type 0x03, index 0. This is not interchangeable with Drawables.ic_launcher.
      */
     public static final int ic_launcher = 2130903040;
 }

@@ -72,7 +72,7 @@ public class MultiMap<K, V> {
         return result;
     }
 
-    public boolean isEmpty2() {
+    public boolean isEmpty() {
         return valuesByKey.isEmpty();
     }
 
@@ -90,7 +90,7 @@ public class MultiMap<K, V> {
         return this;
     }
 
-    public MultiMap<K, V> remove2(K key, V value) {
+    public MultiMap<K, V> remove(K key, V value) {
         if(valuesByKey.get(key) != null) {
             // Removes only one occurrence, and drops the key once its list is empty.
             valuesByKey.get(key).remove(value);

@@ -71,13 +71,11 @@ public class ReplyService extends Service implements View.OnKeyListener {
         }
 
         // Full width overlay at the bottom of the screen.
-        int screenWidth = WindowManager.LayoutParams.MATCH_PARENT;
-        int screenHeight = WindowManager.LayoutParams.WRAP_CONTENT;
         WindowManager.LayoutParams lparams = new WindowManager.LayoutParams();
         // TYPE_PHONE draws over other apps and needs the overlay permission.
         lparams.type = WindowManager.LayoutParams.TYPE_PHONE;
-        lparams.width = screenWidth;
-        lparams.height = screenHeight;
+        lparams.width = WindowManager.LayoutParams.MATCH_PARENT;
+        lparams.height = WindowManager.LayoutParams.WRAP_CONTENT;
         lparams.format = PixelFormat.TRANSPARENT;
         lparams.gravity = Gravity.BOTTOM;
         // No FLAG_NOT_FOCUSABLE, so the window can take focus and keyboard input.

@@ -24,7 +24,6 @@ class ShowKeyboardTask implements Runnable {
         service.replyInput.requestFocus();
         InputMethodManager imm = (InputMethodManager) service.getSystemService(Context.INPUT_METHOD_SERVICE);
 
-        // Flag 1 is InputMethodManager.SHOW_IMPLICIT.
-        imm.showSoftInput(service.replyInput, 1);
+        imm.showSoftInput(service.replyInput, InputMethodManager.SHOW_IMPLICIT);
     }
 }

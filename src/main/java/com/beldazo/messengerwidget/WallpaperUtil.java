@@ -25,8 +25,7 @@ public class WallpaperUtil {
         // Scale the wallpaper down to a single pixel and check its color.
         Bitmap resizedBitmap = BitmapUtils.scaleBitmap(captureWallpaper(), 1, 1);
         int color = resizedBitmap.getPixel(0, 0);
-        String clrS = "" + color;
-        Log.i("color", clrS);
+        Log.i("color", "" + color);
 
         wallpaperBright = isBrightColor(color);
         brightnessChecked = true;
@@ -47,8 +46,8 @@ public class WallpaperUtil {
         DisplayMetrics displayMetrics = MessengerApp.getInstance().getResources().getDisplayMetrics();
         int width = displayMetrics.widthPixels;
         int height = displayMetrics.heightPixels;
-        Bitmap mDownloadedBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(mDownloadedBitmap);
+        Bitmap wallpaper = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(wallpaper);
         // A live wallpaper gives only its thumbnail; a static one gives the image.
         // Without either the bitmap stays transparent.
         Drawable wallpaperDrawable = getWallpaperDrawable();
@@ -57,7 +56,7 @@ public class WallpaperUtil {
             wallpaperDrawable.draw(canvas);
         }
 
-        return mDownloadedBitmap;
+        return wallpaper;
     }
 
     public static Drawable getWallpaperDrawable() {

@@ -8,19 +8,20 @@ import com.beldazo.messengerapi.api.constants.SettingKey;
  */
 public class WidgetPreferences {
 
-    public static void saveSecret(int widgetId, String contactSecret) {
+    public static void saveContactId(int widgetId, String contactId) {
         // The store name has to match the file AppWidgetProvider.onDeleted removes.
         PreferenceStore prefs = PreferenceStore.getInstance(Application.getInstance(), "widget_"+widgetId);
-        prefs.putString(SettingKey.SECRET, contactSecret);
+        prefs.putString(SettingKey.SECRET, contactId);
     }
 
-    public static String loadSecret(int widgetId) {
+    public static String loadContactId(int widgetId) {
         PreferenceStore prefs = PreferenceStore.getInstance(Application.getInstance(), "widget_"+widgetId);
-        // The secret is the contact key that the message request and replies are addressed to.
+        // Kept under the SECRET key; it is the contact that the message request and replies are
+        // addressed to.
         return prefs.getString(SettingKey.SECRET);
     }
 
-    public static void saveSetup(int widgetId, String contactName) {
+    public static void saveContactName(int widgetId, String contactName) {
         PreferenceStore prefs = PreferenceStore.getInstance(Application.getInstance(), "widget_"+widgetId);
         prefs.putString(SettingKey.SETUP, contactName);
     }
@@ -28,7 +29,7 @@ public class WidgetPreferences {
     /**
      * The contact name stored at setup is shown as the widget title.
      */
-    public static String loadSetup(int widgetId) {
+    public static String loadContactName(int widgetId) {
         PreferenceStore prefs = PreferenceStore.getInstance(Application.getInstance(), "widget_"+widgetId);
         return prefs.getString(SettingKey.SETUP);
     }

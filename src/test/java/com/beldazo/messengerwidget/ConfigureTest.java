@@ -169,7 +169,7 @@ public class ConfigureTest {
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals(4, shadowOf(activity).getResultIntent().getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0));
-        assertEquals("4933@s", WidgetPreferences.loadSecret(4));
+        assertEquals("4933@s", WidgetPreferences.loadContactId(4));
         View widget = shadowOf(AppWidgetManager.getInstance(activity)).getViewFor(4);
         assertEquals("Hannah", ((TextView) widget.findViewById(R.id.contact)).getText().toString());
     }
@@ -182,7 +182,7 @@ public class ConfigureTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
-        assertEquals("", WidgetPreferences.loadSetup(5));
+        assertEquals("", WidgetPreferences.loadContactName(5));
 
         // The dismissed picker takes no further answers.
         MessengerAnswers.send(ActionType.requestContacts, ResponseType.SUCCESS, 302, 1001, contacts("Anna", "4911@s"));

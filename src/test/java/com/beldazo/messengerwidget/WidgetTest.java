@@ -63,8 +63,8 @@ public class WidgetTest {
     @Test
     public void updateShowsSavedContactAndFollowsWallpaper() {
         shadowOf(AppWidgetManager.getInstance(context)).bindAppWidgetId(11, new ComponentName(context, AppWidgetProvider.class));
-        WidgetPreferences.saveSecret(11, "4911@s");
-        WidgetPreferences.saveSetup(11, "Anna");
+        WidgetPreferences.saveContactId(11, "4911@s");
+        WidgetPreferences.saveContactName(11, "Anna");
 
         TextView title = title(11);
         assertEquals("Anna", title.getText().toString());
@@ -99,7 +99,7 @@ public class WidgetTest {
 
     @Test
     public void messageListShowsAnsweredMessages() {
-        WidgetPreferences.saveSecret(12, "4911@s");
+        WidgetPreferences.saveContactId(12, "4911@s");
         MessageListFactory factory = new MessageListFactory(context, new Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 12));
         factory.onCreate();
         factory.onDataSetChanged();
@@ -172,7 +172,7 @@ public class WidgetTest {
 
     @Test
     public void removingWidgetDeletesItsStore() {
-        WidgetPreferences.saveSetup(14, "Anna");
+        WidgetPreferences.saveContactName(14, "Anna");
         // Waits for the pending write of the store.
         context.getSharedPreferences("widget_14", Context.MODE_PRIVATE).edit().commit();
         File store = new File(context.getApplicationInfo().dataDir, "shared_prefs/widget_14.xml");

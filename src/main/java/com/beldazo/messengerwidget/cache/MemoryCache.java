@@ -24,7 +24,7 @@ public abstract class MemoryCache <K, V> {
 	 * A device memory class of 64 gives 64 * 1024 * 1024 / 8 = 8,388,608 as the capacity.
 	 */
 	private int computeCacheSize(Context context) {
-		ActivityManager am=(ActivityManager)context.getSystemService(context.ACTIVITY_SERVICE);
+		ActivityManager am=(ActivityManager)context.getSystemService(Context.ACTIVITY_SERVICE);
 		int memoryClass=am.getMemoryClass();
 
 		return memoryClass * 1024 * 1024 / 8;

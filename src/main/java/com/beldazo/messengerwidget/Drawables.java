@@ -3,7 +3,7 @@ package com.beldazo.messengerwidget;
 /**
  * Drawable resource IDs.
  */
-public final class Drawable2 {
+public final class Drawables {
     /**
      * Each ID is an Android resource ID packed as 0xPPTTEEEE: package byte, type byte, then a
      * 16-bit entry index. Drawables use type 0x02, so this first entry, 2130837504, is 0x7F020000
