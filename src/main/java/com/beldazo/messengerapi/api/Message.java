@@ -22,48 +22,48 @@ public class Message
   private long created;
   private boolean outgoing;
   
-  public Message(int paramInt, String paramString1, String paramString2, boolean paramBoolean, MessageType paramMessageType, String paramString)
+  public Message(int messenger, String idMessenger, String groupContact, boolean outgoing, MessageType type, String data)
   {
-    this.messenger = paramInt;
-    this.data = paramString;
-    this.type = paramMessageType;
-    this.outgoing = paramBoolean;
-    this.idMessenger = paramString1;
-    this.groupContact = paramString2;
+    this.messenger = messenger;
+    this.data = data;
+    this.type = type;
+    this.outgoing = outgoing;
+    this.idMessenger = idMessenger;
+    this.groupContact = groupContact;
   }
   
-  public Message(long paramLong, String paramString1, int paramInt, String paramString2, MessageType paramMessageType, boolean paramBoolean, long paramLong1, String paramString3)
+  public Message(long id, String idMessenger, int messenger, String data, MessageType type, boolean outgoing, long created, String groupContact)
   {
-    this.id = paramLong;
-    this.idMessenger = paramString1;
-    this.messenger = paramInt;
-    this.data = paramString2;
-    this.type = paramMessageType;
-    this.outgoing = paramBoolean;
-    this.created = paramLong1;
-    this.groupContact = paramString3;
+    this.id = id;
+    this.idMessenger = idMessenger;
+    this.messenger = messenger;
+    this.data = data;
+    this.type = type;
+    this.outgoing = outgoing;
+    this.created = created;
+    this.groupContact = groupContact;
   }
   
-  private Message(Parcel paramParcel)
+  private Message(Parcel parcel)
   {
-    readFromParcel(paramParcel);
+    readFromParcel(parcel);
   }
   
-  public Message(Message paramMessage)
+  public Message(Message message)
   {
-    this.id = paramMessage.id;
-    this.idMessenger = paramMessage.idMessenger;
-    this.messenger = paramMessage.messenger;
-    this.data = paramMessage.data;
-    this.type = paramMessage.type;
-    this.outgoing = paramMessage.outgoing;
-    this.created = paramMessage.created;
-    this.groupContact = paramMessage.groupContact;
+    this.id = message.id;
+    this.idMessenger = message.idMessenger;
+    this.messenger = message.messenger;
+    this.data = message.data;
+    this.type = message.type;
+    this.outgoing = message.outgoing;
+    this.created = message.created;
+    this.groupContact = message.groupContact;
   }
   
-  public static ArrayList<Message> getMessagesFromBundle(Bundle paramBundle)
+  public static ArrayList<Message> getMessagesFromBundle(Bundle bundle)
   {
-    return paramBundle.getParcelableArrayList(ExtraKey.MESSAGES.getKey());
+    return bundle.getParcelableArrayList(ExtraKey.MESSAGES.getKey());
   }
   
   @Override
@@ -118,54 +118,54 @@ public class Message
         || (this.outgoing && ((this.type == MessageType.AUDIO) || (this.type == MessageType.VIDEO)));
   }
   
-  public void readFromParcel(Parcel paramParcel)
+  public void readFromParcel(Parcel parcel)
   {
-    this.id = paramParcel.readLong();
-    this.idMessenger = paramParcel.readString();
-    this.messenger = paramParcel.readInt();
-    this.data = paramParcel.readString();
-    this.type = MessageType.fromInt(paramParcel.readInt());
-    this.outgoing = paramParcel.readByte() == 1;
-    this.created = paramParcel.readLong();
-    this.groupContact = paramParcel.readString();
+    this.id = parcel.readLong();
+    this.idMessenger = parcel.readString();
+    this.messenger = parcel.readInt();
+    this.data = parcel.readString();
+    this.type = MessageType.fromInt(parcel.readInt());
+    this.outgoing = parcel.readByte() == 1;
+    this.created = parcel.readLong();
+    this.groupContact = parcel.readString();
   }
   
-  public void setData(String paramString)
+  public void setData(String data)
   {
-    this.data = paramString;
+    this.data = data;
   }
   
-  public void setGroupContact(String paramString)
+  public void setGroupContact(String groupContact)
   {
-    this.groupContact = paramString;
+    this.groupContact = groupContact;
   }
   
-  public void setId(long paramLong)
+  public void setId(long id)
   {
-    this.id = paramLong;
+    this.id = id;
   }
   
-  public void setIdMessenger(String paramString)
+  public void setIdMessenger(String idMessenger)
   {
-    this.idMessenger = paramString;
+    this.idMessenger = idMessenger;
   }
   
   @Override
   public String toString()
   {
-    return String.format("id %d idmessenger %s messenger %d data %s type %d out %d created %d groupcontact %s", new Object[] { Long.valueOf(this.id), this.idMessenger, Integer.valueOf(this.messenger), this.data, Integer.valueOf(this.type.ordinal()), Integer.valueOf(this.outgoing ? 1 : 0), Long.valueOf(this.created), this.groupContact });
+    return String.format("id %d idmessenger %s messenger %d data %s type %d out %d created %d groupcontact %s", this.id, this.idMessenger, this.messenger, this.data, this.type.ordinal(), this.outgoing ? 1 : 0, this.created, this.groupContact);
   }
   
   @Override
-  public void writeToParcel(Parcel paramParcel, int paramInt)
+  public void writeToParcel(Parcel parcel, int flags)
   {
-    paramParcel.writeLong(this.id);
-    paramParcel.writeString(this.idMessenger);
-    paramParcel.writeInt(this.messenger);
-    paramParcel.writeString(this.data);
-    paramParcel.writeInt(this.type.ordinal());
-    paramParcel.writeByte((byte)(this.outgoing ? 1 : 0));
-    paramParcel.writeLong(this.created);
-    paramParcel.writeString(this.groupContact);
+    parcel.writeLong(this.id);
+    parcel.writeString(this.idMessenger);
+    parcel.writeInt(this.messenger);
+    parcel.writeString(this.data);
+    parcel.writeInt(this.type.ordinal());
+    parcel.writeByte((byte)(this.outgoing ? 1 : 0));
+    parcel.writeLong(this.created);
+    parcel.writeString(this.groupContact);
   }
 }

@@ -17,78 +17,77 @@ import com.beldazo.messengerapi.api.util.IntentDumper;
 public abstract class MessengerBroadcastReceiver
   extends BroadcastReceiver
 {
-  private void storeSecret(String paramString)
+  private void storeSecret(String secret)
   {
-    MessengerApp.getPreferences().putString(SettingKey.SECRET, paramString);
+    MessengerApp.getPreferences().putString(SettingKey.SECRET, secret);
     MessengerApp.getPreferences().putBoolean(SettingKey.WAITING_FOR_SECRET, false);
   }
   
-  private void updateEnabled(ResponseType paramResponseType)
+  private void updateEnabled(ResponseType responseType)
   {
-    MessengerApp.getPreferences().putBoolean(SettingKey.ENABLED, paramResponseType == ResponseType.SUCCESS);
+    MessengerApp.getPreferences().putBoolean(SettingKey.ENABLED, responseType == ResponseType.SUCCESS);
   }
   
-  protected abstract void onAction(long paramLong, int paramInt, ResponseType paramResponseType, ActionType paramActionType, Bundle paramBundle);
+  protected abstract void onAction(long broadcastId, int requestActionId, ResponseType responseType, ActionType actionType, Bundle data);
   
-  protected void onAppComponentVisible(String paramString1, String paramString2) {}
+  protected void onAppComponentVisible(String packageName, String className) {}
   
-  protected void onConversationOpened(Messenger paramMessengerType, String paramString1, String paramString2) {}
+  protected void onConversationOpened(Messenger messenger, String idMessenger, String name) {}
   
-  protected void onEmojiButtonPressed(Messenger paramMessengerType, String paramString, Rect paramRect) {}
+  protected void onEmojiButtonPressed(Messenger messenger, String idMessenger, Rect rect) {}
   
-  protected void onNewMessage(Messenger paramMessengerType, String paramString, Message paramMessage, boolean paramBoolean) {}
+  protected void onNewMessage(Messenger messenger, String idMessenger, Message message, boolean conversationOpened) {}
   
   @Override
-  public void onReceive(Context paramContext, Intent paramIntent)
+  public void onReceive(Context context, Intent intent)
   {
-    if (paramIntent.getExtras() != null) {
-      handleIntent(paramIntent);
+    if (intent.getExtras() != null) {
+      handleIntent(intent);
     }
   }
   
-  public void handleIntent(Intent paramIntent)
+  public void handleIntent(Intent intent)
   {
-    Bundle localBundle = paramIntent.getExtras();
-    int requestActionId = localBundle.getInt(ExtraKey.REQUEST_ACTION_ID.getKey(), -1);
-    int actionId = localBundle.getInt(ExtraKey.ACTION.getKey(), -1);
-    long broadcastId = localBundle.getLong(ExtraKey.BROADCASTID.getKey(), -1L);
-    String checkHash = localBundle.getString(ExtraKey.CHECK_HASH.getKey(), null);
+    Bundle bundle = intent.getExtras();
+    int requestActionId = bundle.getInt(ExtraKey.REQUEST_ACTION_ID.getKey(), -1);
+    int actionId = bundle.getInt(ExtraKey.ACTION.getKey(), -1);
+    long broadcastId = bundle.getLong(ExtraKey.BROADCASTID.getKey(), -1L);
+    String checkHash = bundle.getString(ExtraKey.CHECK_HASH.getKey(), null);
     String secret = MessengerApp.getPreferences().getString(SettingKey.SECRET);
-    ResponseType localResponseType = ResponseType.fromInt(localBundle.getInt(ExtraKey.RESPONSE_TYPE.getKey()));
+    ResponseType responseType = ResponseType.fromInt(bundle.getInt(ExtraKey.RESPONSE_TYPE.getKey()));
     // the hash is computed over the extras without the sender package and the hash itself
-    localBundle.remove(ExtraKey.PKG.getKey());
-    localBundle.remove(ExtraKey.CHECK_HASH.getKey());
-    String receivedText = "BROADCAST received " + IntentDumper.dumpIntent(paramIntent);
-    if (!paramIntent.getAction().equals(AppConstants.broadcastAction) || actionId == -1) {
+    bundle.remove(ExtraKey.PKG.getKey());
+    bundle.remove(ExtraKey.CHECK_HASH.getKey());
+    String receivedText = "BROADCAST received " + IntentDumper.dumpIntent(intent);
+    if (!intent.getAction().equals(AppConstants.broadcastAction) || actionId == -1) {
       return;
     }
-    if ((actionId == ActionType.requestSecret.ordinal()) && (localBundle.containsKey(ExtraKey.SECRET.getKey())) && (broadcastId == MessengerApp.getPreferences().getLong(SettingKey.SECRET_REQUEST_ID)) && (MessengerApp.getPreferences().getBoolean(SettingKey.WAITING_FOR_SECRET)))
+    if ((actionId == ActionType.requestSecret.ordinal()) && (bundle.containsKey(ExtraKey.SECRET.getKey())) && (broadcastId == MessengerApp.getPreferences().getLong(SettingKey.SECRET_REQUEST_ID)) && (MessengerApp.getPreferences().getBoolean(SettingKey.WAITING_FOR_SECRET)))
     {
-      String secretText = "secret received " + paramIntent.toString();
-      storeSecret(localBundle.getString(ExtraKey.SECRET.getKey()));
+      storeSecret(bundle.getString(ExtraKey.SECRET.getKey()));
       return;
     }
-    if ((checkHash != null) && (secret != null) && (!secret.isEmpty()) && (checkHash.equals(MessageBuilder.signBundle(localBundle, MessengerApp.getInstance().getPackageName(), secret))))
+    if ((checkHash != null) && (secret != null) && (!secret.isEmpty()) && (checkHash.equals(MessageBuilder.signBundle(bundle, MessengerApp.getInstance().getPackageName(), secret))))
     {
       if (actionId == ActionType.requestAccess.ordinal()) {
-        updateEnabled(localResponseType);
+        updateEnabled(responseType);
       }
       switch (ActionType.fromInt(actionId))
       {
       default: 
-        onAction(broadcastId, requestActionId, localResponseType, ActionType.fromInt(actionId), localBundle);
+        onAction(broadcastId, requestActionId, responseType, ActionType.fromInt(actionId), bundle);
         return;
       case informNewMessage: 
-        onNewMessage(Messenger.fromInt(localBundle.getInt(ExtraKey.MESSENGER.getKey())), localBundle.getString(ExtraKey.ID_MESSENGER.getKey()), (Message)localBundle.getParcelable(ExtraKey.MESSAGE.getKey()), localBundle.getBoolean(ExtraKey.CONVERSATIONOPENED.getKey()));
+        onNewMessage(Messenger.fromInt(bundle.getInt(ExtraKey.MESSENGER.getKey())), bundle.getString(ExtraKey.ID_MESSENGER.getKey()), bundle.getParcelable(ExtraKey.MESSAGE.getKey()), bundle.getBoolean(ExtraKey.CONVERSATIONOPENED.getKey()));
         return;
       case informConversationOpened: 
-        onConversationOpened(Messenger.fromInt(localBundle.getInt(ExtraKey.MESSENGER.getKey())), localBundle.getString(ExtraKey.ID_MESSENGER.getKey()), localBundle.getString(ExtraKey.NAME.getKey()));
+        onConversationOpened(Messenger.fromInt(bundle.getInt(ExtraKey.MESSENGER.getKey())), bundle.getString(ExtraKey.ID_MESSENGER.getKey()), bundle.getString(ExtraKey.NAME.getKey()));
         return;
       case informEmojiButtonPressed: 
-        onEmojiButtonPressed(Messenger.fromInt(localBundle.getInt(ExtraKey.MESSENGER.getKey())), localBundle.getString(ExtraKey.ID_MESSENGER.getKey()), (Rect)localBundle.getParcelable(ExtraKey.RECT.getKey()));
+        onEmojiButtonPressed(Messenger.fromInt(bundle.getInt(ExtraKey.MESSENGER.getKey())), bundle.getString(ExtraKey.ID_MESSENGER.getKey()), bundle.getParcelable(ExtraKey.RECT.getKey()));
         return;
       case informAppComponentVisible: 
-        onAppComponentVisible(localBundle.getString(ExtraKey.PKG2.getKey()), localBundle.getString(ExtraKey.CLASS.getKey()));
+        onAppComponentVisible(bundle.getString(ExtraKey.PKG2.getKey()), bundle.getString(ExtraKey.CLASS.getKey()));
         return;
       }
     }

@@ -89,9 +89,9 @@ public class PackageUtils {
 	}
 
 	public static String getAppLabel(String packageName) {
-		ApplicationInfo applicationLabel = getApplicationInfo(packageName);
+		ApplicationInfo applicationInfo = getApplicationInfo(packageName);
 		// Returns null for an unknown package.
-		CharSequence label = applicationLabel != null ? MessengerApp.getInstance().getPackageManager().getApplicationLabel(applicationLabel) : null;
+		CharSequence label = applicationInfo != null ? MessengerApp.getInstance().getPackageManager().getApplicationLabel(applicationInfo) : null;
 
 		return label != null ? label.toString() : null;
 	}
