@@ -79,7 +79,7 @@ public abstract class BaseActivity extends Activity {
 		
 		// permitAll turns off StrictMode checks for this thread, so disk or network work on the
 		// main thread is not flagged.
-		if (android.os.Build.VERSION.SDK_INT >= 9 ) {
+		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.GINGERBREAD ) {
 			StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
 			StrictMode.setThreadPolicy(policy);
 		}

@@ -76,7 +76,7 @@ public class BaseAppActivity extends FragmentActivity implements Runnable {
 	protected void onCreate(Bundle savedInstanceState) {
 		CrashReporter.install( getApplicationContext() );
 		
-		if (android.os.Build.VERSION.SDK_INT >= 9 ) {
+		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.GINGERBREAD ) {
 			StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
 			StrictMode.setThreadPolicy(policy);
 		}

@@ -94,7 +94,7 @@ public class Root {
 	public static void pExecC() {
         if(!rootCommands.isEmpty()) {
         	try {
-        		Shell Sshell = Shell.startRootShell();
+        		Shell shell = Shell.startRootShell();
 	        	String cmd = "";
 	        	for (int i = 0; i < rootCommands.size(); i++) {
 	        		cmd = cmd + rootCommands.get(i) + "\n";
@@ -103,19 +103,19 @@ public class Root {
 	        	// throws.
 	        	rootCommands.clear();
 	        	SimpleCommand command = new SimpleCommand(cmd);
-	        	CommandWaiter r = new CommandWaiter(Sshell.add(command));
-	        	r.start();
+	        	CommandWaiter waiter = new CommandWaiter(shell.add(command));
+	        	waiter.start();
 
 	        	try {
 	        	    // A null result after the join means the command did not finish in time.
-	        	    r.join(3000);
-	        	    if (r.result == null)
-	        	        r.interrupt();
+	        	    waiter.join(3000);
+	        	    if (waiter.result == null)
+	        	        waiter.interrupt();
 	        	} catch (InterruptedException ignore) {
-	        	    r.interrupt();
+	        	    waiter.interrupt();
 	        	}
 	        	
-	        	Sshell.close(); 
+	        	shell.close(); 
 	        } catch (Exception e) {
 	        }
         }
@@ -157,21 +157,21 @@ public class Root {
 	        	// to the outer shell.
 	        	String script = (suCommand == null) ? cmd : suCommand + cmd + "exit\n";
 	        	command = new SimpleCommand(script);
-	        	CommandWaiter r = new CommandWaiter(rootShell.add(command));
+	        	CommandWaiter waiter = new CommandWaiter(rootShell.add(command));
 	        	
-	        	r.start();
+	        	waiter.start();
 	        	
 	        	try {
-	        	    r.join(2000);
+	        	    waiter.join(2000);
 	        	    // On timeout the shell is closed and nulled, so the next call starts a new one
 	        	    // instead of queueing behind a stuck command.
-	        	    if (r.result == null) {
-	        	    	r.interrupt();	
+	        	    if (waiter.result == null) {
+	        	    	waiter.interrupt();	
 	        	    	rootShell.close();
 	        	    	rootShell = null;
 	        	    }
 	        	} catch (InterruptedException ignore) {	        	    
-	        	    r.interrupt();
+	        	    waiter.interrupt();
 	        	}
 	        } catch (Exception e) {
 	        }

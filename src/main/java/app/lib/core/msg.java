@@ -57,13 +57,13 @@ public class msg extends Dialog {
 	{
 		msg m = new msg(context);		
 		EasyView<RelativeLayout> ev = new EasyView<>(new RelativeLayout(context));
-		EasyView<ContentFrame> ev3 = new EasyView<>(new ContentFrame(context) ).width( -2 ).height( -2 );
+		EasyView<ContentFrame> evframe = new EasyView<>(new ContentFrame(context) ).width( RelativeLayout.LayoutParams.WRAP_CONTENT ).height( RelativeLayout.LayoutParams.WRAP_CONTENT );
 		EasyView<ClickableTextView> evtxt = new EasyView<>(context, ClickableTextView.class ).margin( 0, 50, 0, 50) ;
 		
 		evtxt.v().setValue( text );
 		
-		ev3.add( evtxt );
-		ev.add( ev3 );
+		evframe.add( evtxt );
+		ev.add( evframe );
 		
 		m.setContent( ev.v() );
 		// With cancelable(false) back does nothing and a touch outside cancels, so text dialogs
@@ -89,20 +89,20 @@ public class msg extends Dialog {
 		
 		final msg m = new msg(context);
 		
-		EasyView<RelativeLayout> ev = new EasyView<>(new RelativeLayout(context)).width( -2 ).height( -2 );
-		EasyView<ContentFrame> ev3 = new EasyView<>(new ContentFrame(context) ).width( -2 ).height( -2 ).margin(0,50,0,20);
+		EasyView<RelativeLayout> ev = new EasyView<>(new RelativeLayout(context)).width( RelativeLayout.LayoutParams.WRAP_CONTENT ).height( RelativeLayout.LayoutParams.WRAP_CONTENT );
+		EasyView<ContentFrame> evframe = new EasyView<>(new ContentFrame(context) ).width( RelativeLayout.LayoutParams.WRAP_CONTENT ).height( RelativeLayout.LayoutParams.WRAP_CONTENT ).margin(0,50,0,20);
 		// Id 103 is the anchor the OK button is placed BELOW; the two setId calls and the BELOW
 		// rules must keep the same value.
-		ev3.v().setId( 103 );
-		EasyView<ClickableTextView> evtxt = new EasyView<>(context, ClickableTextView.class ).padding(0,10,0,10);;
+		evframe.v().setId( 103 );
+		EasyView<ClickableTextView> evtxt = new EasyView<>(context, ClickableTextView.class ).padding(0,10,0,10);
 		evtxt.v().setValue( text);		
-		ev3.add( evtxt );
-		ev.add( ev3 );
+		evframe.add( evtxt );
+		ev.add( evframe );
 		
-		ev.add( new EasyView<>(new LabelButton(context , android.R.string.ok).setClickAction( new RunAndDismiss(ok_run, m) ) ).width( -2 ).height( -2 ).rule(RelativeLayout.BELOW, 103).rule(RelativeLayout.CENTER_HORIZONTAL) );
+		ev.add( new EasyView<>(new LabelButton(context , android.R.string.ok).setClickAction( new RunAndDismiss(ok_run, m) ) ).width( RelativeLayout.LayoutParams.WRAP_CONTENT ).height( RelativeLayout.LayoutParams.WRAP_CONTENT ).rule(RelativeLayout.BELOW, 103).rule(RelativeLayout.CENTER_HORIZONTAL) );
 		// This button has no BELOW rule, so in the RelativeLayout it sits at the top rather than
 		// under the OK button.
-		ev.add( new EasyView<>(new LabelButton(context , android.R.string.cancel).setClickAction( new CancelRunAndDismiss(cancel_run, m) ) ).width( -2 ).height( -2 ).rule(RelativeLayout.CENTER_HORIZONTAL) );
+		ev.add( new EasyView<>(new LabelButton(context , android.R.string.cancel).setClickAction( new CancelRunAndDismiss(cancel_run, m) ) ).width( RelativeLayout.LayoutParams.WRAP_CONTENT ).height( RelativeLayout.LayoutParams.WRAP_CONTENT ).rule(RelativeLayout.CENTER_HORIZONTAL) );
 		
 		m.setContent( ev.v() );
 		
@@ -117,15 +117,15 @@ public class msg extends Dialog {
 	public static < T extends View > msg showViewConfirm( Context context , T vw , Runnable ok_run , Runnable cancel_run)
 	{
 		final msg m = new msg(context);		
-		EasyView<RelativeLayout> ev = new EasyView<>(new RelativeLayout(context)).width( -2 ).height( -2 );
-		EasyView<ContentFrame> ev3 = new EasyView<>(new ContentFrame(context) ).width( -2 ).height( -2 ).margin(0,50,0,20);
-		ev3.v().setId( 103 );
+		EasyView<RelativeLayout> ev = new EasyView<>(new RelativeLayout(context)).width( RelativeLayout.LayoutParams.WRAP_CONTENT ).height( RelativeLayout.LayoutParams.WRAP_CONTENT );
+		EasyView<ContentFrame> evframe = new EasyView<>(new ContentFrame(context) ).width( RelativeLayout.LayoutParams.WRAP_CONTENT ).height( RelativeLayout.LayoutParams.WRAP_CONTENT ).margin(0,50,0,20);
+		evframe.v().setId( 103 );
 		
-		ev3.add( vw );
-		ev.add( ev3 );
+		evframe.add( vw );
+		ev.add( evframe );
 	
-		ev.add( new EasyView<>(new LabelButton(context , android.R.string.ok).setClickAction( new RunAndDismiss(ok_run, m) ) ).width( -2 ).height( -2 ).rule(RelativeLayout.BELOW, 103).rule(RelativeLayout.CENTER_HORIZONTAL) );
-		ev.add( new EasyView<>(new LabelButton(context , android.R.string.cancel).setClickAction( new CancelRunAndDismiss(cancel_run, m) ) ).width( -2 ).height( -2 ).rule(RelativeLayout.CENTER_HORIZONTAL) );
+		ev.add( new EasyView<>(new LabelButton(context , android.R.string.ok).setClickAction( new RunAndDismiss(ok_run, m) ) ).width( RelativeLayout.LayoutParams.WRAP_CONTENT ).height( RelativeLayout.LayoutParams.WRAP_CONTENT ).rule(RelativeLayout.BELOW, 103).rule(RelativeLayout.CENTER_HORIZONTAL) );
+		ev.add( new EasyView<>(new LabelButton(context , android.R.string.cancel).setClickAction( new CancelRunAndDismiss(cancel_run, m) ) ).width( RelativeLayout.LayoutParams.WRAP_CONTENT ).height( RelativeLayout.LayoutParams.WRAP_CONTENT ).rule(RelativeLayout.CENTER_HORIZONTAL) );
 		
 		m.setContent( ev.v() );
 		

@@ -49,8 +49,8 @@ public class sp
 		
 	private sp(Context c,String location)
 	{
-		// The application context avoids holding an activity; mode 0 is a private file.
-		prefs = c.getApplicationContext().getSharedPreferences(location, 0);
+		// The application context avoids holding an activity.
+		prefs = c.getApplicationContext().getSharedPreferences(location, Context.MODE_PRIVATE);
 	}
 	
 	public sp remove( String key )

@@ -28,34 +28,34 @@ public class ContentBuilder {
 	 * Appends one pair per stored key to the given list; unlisted value types, including Boolean,
 	 * and null values become an empty string.
 	 */
-	public void toNameValuePairs(List<NameValuePair> paramList) {
+	public void toNameValuePairs(List<NameValuePair> pairs) {
 		Set<Map.Entry<String, Object>> set = values.valueSet();
 		for(Map.Entry<String, Object> entry : set) {
-			String name = entry.getKey().toString();
+			String name = entry.getKey();
 			String value = "";
 			Object object = entry.getValue();
 			
 			if (object instanceof String) {
 				value = (String)object;
 			} else if (object instanceof Integer) {
-				value = String.valueOf((Integer)object);
+				value = String.valueOf(object);
 			} else if (object instanceof Float) {
-				value = String.valueOf((Float)object);
+				value = String.valueOf(object);
 			} else if (object instanceof Double) {
-				value = String.valueOf((Double)object);
+				value = String.valueOf(object);
 			} else if (object instanceof Short) {
-				value = String.valueOf((Short)object);
+				value = String.valueOf(object);
 			} else if (object instanceof Byte) {
-				value = String.valueOf((Byte)object);
+				value = String.valueOf(object);
 			} else if (object instanceof byte[]) {
 				// String.valueOf on a byte array yields its object identity text, not its
 				// contents.
-				value = String.valueOf((byte[])object);
+				value = String.valueOf(object);
 			} else if (object instanceof Long) {
-				value = String.valueOf((Long)object);
+				value = String.valueOf(object);
 			}
 
-			paramList.add(new BasicNameValuePair(name, value));
+			pairs.add(new BasicNameValuePair(name, value));
 		}
 		
 	}

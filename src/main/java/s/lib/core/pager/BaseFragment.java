@@ -32,7 +32,7 @@ public abstract class BaseFragment<MainViewType extends View> extends Fragment {
 		// findChildViewOfType would then throw.
 		if (container == null) return;
 
-         if (Build.VERSION.SDK_INT >= 9) {
+         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
              StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder().permitAll().build());
          }
 

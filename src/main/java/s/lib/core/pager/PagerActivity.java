@@ -37,7 +37,7 @@ public abstract class PagerActivity extends FragmentActivity {
 
          // Lifts all StrictMode thread checks for the calling thread, so disk or network work on
          // the UI thread is no longer flagged.
-         if (Build.VERSION.SDK_INT >= 9) {
+         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
              StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder().permitAll().build());
          }
 

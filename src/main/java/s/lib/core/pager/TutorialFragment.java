@@ -38,15 +38,15 @@ public class TutorialFragment extends Fragment implements View.OnClickListener {
                 if (id == 0 && getArguments().getInt("idLang") == 0) {
 
                     /* Intro page: title, swipe hint and skip button */
-                    EasyView mainEar = new EasyView<RelativeLayout>(layout).width(ViewGroup.LayoutParams.MATCH_PARENT).height(ViewGroup.LayoutParams.MATCH_PARENT).padding(50);
-                    mainEar.add(new EasyView<ClickableTextView>(new ClickableTextView(container.getContext(), getString(StringIds.tut)).makeBold().setTextSizeValue(30f)).center(true, false));
-                    mainEar.add(new EasyView<ClickableTextView>(new ClickableTextView(container.getContext(), getString(StringIds.tutswipe)).setTextSizeValue(12f)).center());
+                    EasyView intro = new EasyView<RelativeLayout>(layout).width(ViewGroup.LayoutParams.MATCH_PARENT).height(ViewGroup.LayoutParams.MATCH_PARENT).padding(50);
+                    intro.add(new EasyView<ClickableTextView>(new ClickableTextView(container.getContext(), getString(StringIds.tut)).makeBold().setTextSizeValue(30f)).center(true, false));
+                    intro.add(new EasyView<ClickableTextView>(new ClickableTextView(container.getContext(), getString(StringIds.tutswipe)).setTextSizeValue(12f)).center());
 
                     // Add a button
                     Button b = new Button(container.getContext());
                     b.setText(StringIds.tutskip);
 
-                    mainEar.add(new EasyView<Button>(b).click(this).bottom().center(true, false));
+                    intro.add(new EasyView<Button>(b).click(this).bottom().center(true, false));
                 } else {
                     // Without an activity there are no window metrics or resources, so the bare
                     // layout is returned.
