@@ -75,10 +75,10 @@ public class CardLayout extends RelativeLayout {
 	}
 	
 	private void initView() {
-		ViewGroup.LayoutParams cube = getLayoutParams();
+		ViewGroup.LayoutParams params = getLayoutParams();
 		
 		EasyView<CardLayout> b = new EasyView<CardLayout>(this);
-		if (cube == null) {
+		if (params == null) {
 			b.width(170).height(25);
 		}
 		b.padding(5, 4, 5, 4).borderradius(5).border(borderColor, 5);			

@@ -49,7 +49,7 @@ public class ClickableTextView extends TextView {
 
     public ClickableTextView fillWidth() {
         ViewGroup.LayoutParams params = getLayoutParams();
-        params.width = -1;
+        params.width = ViewGroup.LayoutParams.MATCH_PARENT;
         setLayoutParams(params);
         setGravity(Gravity.CENTER);
 
@@ -58,7 +58,7 @@ public class ClickableTextView extends TextView {
 
     public ClickableTextView alignEnd() {
         ViewGroup.LayoutParams params = getLayoutParams();
-        params.width = -1;
+        params.width = ViewGroup.LayoutParams.MATCH_PARENT;
         setLayoutParams(params);
         setGravity(Gravity.CENTER_VERTICAL | Gravity.RIGHT);
 
@@ -68,9 +68,9 @@ public class ClickableTextView extends TextView {
     public <T> ClickableTextView setValue(T value) {
         if (value != null) {
             if (value.getClass().getName().toLowerCase().contains("spannablestringbuilder")) {
-                setText(((SpannableStringBuilder) value));
+                setText((SpannableStringBuilder) value);
             } else if (value.getClass().getName().toLowerCase().contains("string")) {
-                setText(((CharSequence) value));
+                setText((CharSequence) value);
             } else if (value.getClass().getName().toLowerCase().contains("int") || value.getClass().getName().toLowerCase().contains("integer")) {
                 setText((Integer) value);
             }
@@ -121,7 +121,7 @@ public class ClickableTextView extends TextView {
 
         setTextSize(15);
         setLayoutParams(params);
-        setOnClickListener(new ClickableTextClickListener(ClickableTextView.this));
+        setOnClickListener(new ClickableTextClickListener(this));
         setClickEnabled(false);
     }
 

@@ -93,7 +93,7 @@ public class LabelButton extends RelativeLayout {
 		// A null value throws NullPointerException here, and other types leave the label
 		// unchanged.
 		if (type.contains("string")) {		
-			label.setText(((String)value));
+			label.setText((String)value);
 		} else if (type.contains("int") || type.contains("integer")) {
 			label.setText(((Integer)value).intValue());
 		}
@@ -122,12 +122,12 @@ public class LabelButton extends RelativeLayout {
 	private void initView() {
 		DisplayUtil.prepareView(this);
 		
-		ViewGroup.LayoutParams cube = getLayoutParams();
+		ViewGroup.LayoutParams params = getLayoutParams();
 		
 		EasyView<LabelButton> b = new EasyView<LabelButton>(this);
 		// With no layout params yet, as in the code-built constructors, the size defaults to 170
 		// by 25.
-		if (cube == null) {
+		if (params == null) {
 			b.width(170).height(25);
 		}
 		// A wrap-content size is also replaced by the defaults, so the label's params below are

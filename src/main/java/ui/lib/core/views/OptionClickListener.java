@@ -3,19 +3,19 @@ package ui.lib.core.views;
 import android.view.View;
 
 class OptionClickListener implements View.OnClickListener {
-    final Runnable _action;
+    final Runnable action;
     final OptionList view;
 
     OptionClickListener(OptionList view, Runnable action) {
         super();
         this.view = view;
-        _action = action;
+        this.action = action;
     }
 
     @Override
     public void onClick(View v) {
-        if (_action != null) {
-            _action.run();
+        if (action != null) {
+            action.run();
         }
     }
 }

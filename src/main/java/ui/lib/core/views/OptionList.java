@@ -71,7 +71,7 @@ public class OptionList extends RelativeLayout {
     }
 
     // get child of row at specific index
-    public View getChildAt2(int row, int index) {
+    public View getRowChildAt(int row, int index) {
         return rows.get(row).getChildAt(index);
     }
 
@@ -116,8 +116,8 @@ public class OptionList extends RelativeLayout {
 
     public OptionList addRow() {
         RelativeLayout row = new RelativeLayout(getContext());
-        EasyView<RelativeLayout> view = new EasyView<>(row).width(-1).padding(20, 5, 20, 5);
-        if (rowHeight == LayoutParams.WRAP_CONTENT || rowHeight == -1) {
+        EasyView<RelativeLayout> view = new EasyView<>(row).width(LayoutParams.MATCH_PARENT).padding(20, 5, 20, 5);
+        if (rowHeight == LayoutParams.WRAP_CONTENT || rowHeight == LayoutParams.MATCH_PARENT) {
             view.height(rowHeight);
         } else {
             view.minheight(rowHeight);
@@ -134,7 +134,7 @@ public class OptionList extends RelativeLayout {
         addRow();
 
         RelativeLayout row = rows.get(rows.size() - 1);
-        RelativeLayout.LayoutParams leftLabelParams = new RelativeLayout.LayoutParams(-2, -2);
+        RelativeLayout.LayoutParams leftLabelParams = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         leftLabelParams.addRule(CENTER_VERTICAL);
         leftLabelParams.addRule(ALIGN_PARENT_LEFT);
         TextView leftLabel = new TextView(getContext());
@@ -150,7 +150,7 @@ public class OptionList extends RelativeLayout {
         addRow();
 
         RelativeLayout row = rows.get(rows.size() - 1);
-        RelativeLayout.LayoutParams leftLabelParams = new RelativeLayout.LayoutParams(-2, -2);
+        RelativeLayout.LayoutParams leftLabelParams = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         leftLabelParams.addRule(CENTER_VERTICAL);
         leftLabelParams.addRule(ALIGN_PARENT_LEFT);
         TextView leftLabel = new TextView(getContext());
@@ -158,7 +158,7 @@ public class OptionList extends RelativeLayout {
         leftLabel.setTextSize(15);
         leftLabel.setTextColor(defaultTextColor);
 
-        RelativeLayout.LayoutParams rightLabelParams = new RelativeLayout.LayoutParams(-2, -2);
+        RelativeLayout.LayoutParams rightLabelParams = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         rightLabelParams.addRule(CENTER_VERTICAL);
         rightLabelParams.addRule(ALIGN_PARENT_RIGHT);
 
@@ -178,7 +178,7 @@ public class OptionList extends RelativeLayout {
         RelativeLayout.LayoutParams leftLabelParams = null;
         TextView leftLabel = null;
         if (!text.equals("")) {
-            leftLabelParams = new RelativeLayout.LayoutParams(-2, -2);
+            leftLabelParams = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
             leftLabelParams.addRule(CENTER_VERTICAL);
             leftLabelParams.addRule(ALIGN_PARENT_LEFT);
             leftLabel = new TextView(getContext());
@@ -187,7 +187,7 @@ public class OptionList extends RelativeLayout {
             leftLabel.setTextColor(defaultTextColor);
         }
 
-        RelativeLayout.LayoutParams rightLabelParams = new RelativeLayout.LayoutParams(-2, -2);
+        RelativeLayout.LayoutParams rightLabelParams = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         if (!text.equals("")) {
             rightLabelParams.addRule(CENTER_VERTICAL);
             rightLabelParams.addRule(ALIGN_PARENT_RIGHT);
@@ -201,8 +201,8 @@ public class OptionList extends RelativeLayout {
             row.addView(v, rightLabelParams);
         }
 
-        row.setOnClickListener(new OptionClickListener(OptionList.this, action1));
-        row.setOnLongClickListener(new OptionLongClickListener(OptionList.this, action2));
+        row.setOnClickListener(new OptionClickListener(this, action1));
+        row.setOnLongClickListener(new OptionLongClickListener(this, action2));
         return this;
     }
 
@@ -210,8 +210,8 @@ public class OptionList extends RelativeLayout {
         if (v != null) {
             addRow();
             RelativeLayout row = rows.get(rows.size() - 1);
-            RelativeLayout.LayoutParams rightLabelParams = new RelativeLayout.LayoutParams(-2,
-                    -2);
+            RelativeLayout.LayoutParams rightLabelParams = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT,
+                    LayoutParams.WRAP_CONTENT);
             rightLabelParams.addRule(CENTER_IN_PARENT);
 
             row.addView(v, rightLabelParams);
@@ -223,8 +223,8 @@ public class OptionList extends RelativeLayout {
         if (view != null) {
             addRow();
             RelativeLayout row = rows.get(rows.size() - 1);
-            RelativeLayout.LayoutParams rightLabelParams = new RelativeLayout.LayoutParams(-1,
-                    -2);
+            RelativeLayout.LayoutParams rightLabelParams = new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT,
+                    LayoutParams.WRAP_CONTENT);
             rightLabelParams.addRule(CENTER_IN_PARENT);
 
             row.addView(view, rightLabelParams);
@@ -238,12 +238,12 @@ public class OptionList extends RelativeLayout {
 
         EasyView<OptionList> view = new EasyView<>(this).padding(20);
         if (view.width() == LayoutParams.WRAP_CONTENT) {
-            view.width(-1);
+            view.width(LayoutParams.MATCH_PARENT);
         }
 
         container = new LinearLayout(getContext());
         container.setOrientation(LinearLayout.VERTICAL);
-        addView(container, new RelativeLayout.LayoutParams(-1, -2));
+        addView(container, new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
 
         singleRowFill = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{colorStart, colorEnd});
         DisplayUtil.setCornerRadii(singleRowFill, 20f, 20f, 20f, 20f);

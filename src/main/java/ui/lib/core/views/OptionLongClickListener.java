@@ -3,19 +3,19 @@ package ui.lib.core.views;
 import android.view.View;
 
 class OptionLongClickListener implements View.OnLongClickListener {
-    final Runnable _action;
+    final Runnable action;
     final OptionList view;
 
     OptionLongClickListener(OptionList view, Runnable action) {
         super();
         this.view = view;
-        _action = action;
+        this.action = action;
     }
 
     @Override
     public boolean onLongClick(View v) {
-        if (_action != null) {
-            _action.run();
+        if (action != null) {
+            action.run();
         }
         return true;
     }

@@ -3,18 +3,18 @@ package ui.lib.core.views;
 import android.view.View;
 
 class StepClickListener implements View.OnClickListener {
-    final int _index;
+    final int index;
     final StepView view;
 
     StepClickListener(StepView view, int index) {
         super();
         this.view = view;
-        _index = index;
+        this.index = index;
     }
 
     @Override
     public void onClick(View v) {
-        view.applyBackgrounds(_index);
-        if (view.listener != null) view.listener.onItemSelected(_index);
+        view.applyBackgrounds(index);
+        if (view.listener != null) view.listener.onItemSelected(index);
     }
 }

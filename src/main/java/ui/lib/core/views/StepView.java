@@ -128,31 +128,31 @@ public class StepView extends RelativeLayout {
                 }
             }
         }
-        EasyView<RelativeLayout> view = new EasyView<>(item).width(-1).height(50);
+        EasyView<RelativeLayout> view = new EasyView<>(item).width(LayoutParams.MATCH_PARENT).height(50);
         container.addView(view.v());
-        items.put(java.lang.Integer.valueOf(index), item);
+        items.put(index, item);
         return this;
     }
 
     private <T> StepView _addLabel(int index, T label) {
         String labeltext = "";
         if (label.getClass().getName().toLowerCase().contains("string")) {
-            labeltext = ((String) label);
+            labeltext = (String) label;
         } else if (label.getClass().getName().toLowerCase().contains("int") || label.getClass().getName().toLowerCase().contains("integer")) {
             labeltext = getContext().getString((Integer) label);
         }
         addItem(index);
         RelativeLayout item = findItem(index);
         if (item != null) {
-            RelativeLayout.LayoutParams labelPlus = new RelativeLayout.LayoutParams(-2, -2);
-            labelPlus.addRule(CENTER_IN_PARENT);
+            RelativeLayout.LayoutParams labelParams = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+            labelParams.addRule(CENTER_IN_PARENT);
             TextView labelTxt = new TextView(getContext());
             labelTxt.setText(labeltext);
             labelTxt.setTextSize(15);
             labelTxt.setTextColor(colorText);
-            item.addView(labelTxt, labelPlus);
+            item.addView(labelTxt, labelParams);
 
-            item.setOnClickListener(new StepClickListener(StepView.this, index));
+            item.setOnClickListener(new StepClickListener(this, index));
         }
         return this;
 
@@ -176,7 +176,7 @@ public class StepView extends RelativeLayout {
         if (last != null) {
             RelativeLayout item = last.getValue();
             if (item != null && action != null) {
-                item.setOnLongClickListener(new StepLongClickListener(StepView.this, action));
+                item.setOnLongClickListener(new StepLongClickListener(this, action));
             }
         }
         return this;
@@ -188,12 +188,12 @@ public class StepView extends RelativeLayout {
 
         EasyView<StepView> view = new EasyView<>(this).padding(20);
         if (view.width() == LayoutParams.WRAP_CONTENT) {
-            view.width(-1);
+            view.width(LayoutParams.MATCH_PARENT);
         }
 
         container = new LinearLayout(getContext());
         container.setOrientation(LinearLayout.VERTICAL);
-        addView(container, new RelativeLayout.LayoutParams(-1, -2));
+        addView(container, new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
 
         firstItemFill = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM,
                 new int[]{colorGradientStart, colorGradientEnd});

@@ -21,8 +21,8 @@ import s.lib.core.pager.TutorialFragment;
 public class tutorial extends PagerActivity {
 
     List<Fragment> fragments = new Vector<Fragment>();
-    ViewPager pager2;
-    ListPagerAdapter adapter2;
+    ViewPager pager;
+    ListPagerAdapter adapter;
 
     EasyView<RelativeLayout> root;
 
@@ -86,15 +86,15 @@ public class tutorial extends PagerActivity {
     String activityName = "";
 
     @Override
-    protected void onCreate(Bundle arg0) {
-        super.onCreate(arg0);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        root = new EasyView<RelativeLayout>(new RelativeLayout(this), 0).width(-1).height(-1);
+        root = new EasyView<RelativeLayout>(new RelativeLayout(this), 0).width(ViewGroup.LayoutParams.MATCH_PARENT).height(ViewGroup.LayoutParams.MATCH_PARENT);
         setContentView(root.v());
 
-        pager2 = new ViewPager(this);
-        pager2.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
-        root.add(pager2);
+        pager = new ViewPager(this);
+        pager.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        root.add(pager);
 
         // parse params
         Intent intent = getIntent();
@@ -112,15 +112,15 @@ public class tutorial extends PagerActivity {
         }
         addPlaceholder();
 
-        // init pager2
-        adapter2 = new ListPagerAdapter(super.getSupportFragmentManager(), fragments);
-        pager2.setAdapter(adapter2);
-        pager2.setId(1);
+        // init pager
+        adapter = new ListPagerAdapter(super.getSupportFragmentManager(), fragments);
+        pager.setAdapter(adapter);
+        pager.setId(1);
         PageChangeFinisher listener = new PageChangeFinisher(this, len);
-        pager2.setOnPageChangeListener(listener);
+        pager.setOnPageChangeListener(listener);
 
         // finally init super with pager
-        super.setupPager(arg0, 0, 1, fragments);
+        super.setupPager(savedInstanceState, 0, 1, fragments);
     }
 
     @Override
@@ -134,10 +134,10 @@ public class tutorial extends PagerActivity {
         }
 
         if (activityName != null && !activityName.equals("")) {
-            Intent i2 = new Intent();
-            i2.setComponent(new ComponentName(getPackageName(), getPackageName()
+            Intent next = new Intent();
+            next.setComponent(new ComponentName(getPackageName(), getPackageName()
                     + "." + activityName));
-            startActivity(i2);
+            startActivity(next);
         }
     }
 

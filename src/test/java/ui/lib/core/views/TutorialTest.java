@@ -53,7 +53,7 @@ public class TutorialTest {
 	public void buildsIntroEntryPagesAndTailThenFinishesPastLastPage() {
 		tutorial.launch(from, SEQ);
 		tutorial t = start().get();
-		assertEquals(4, t.adapter2.getCount());
+		assertEquals(4, t.adapter.getCount());
 		ViewGroup intro = page(t, 0);
 		assertEquals(3, intro.getChildCount());
 		assertTrue(intro.getChildAt(2) instanceof Button);
@@ -63,11 +63,11 @@ public class TutorialTest {
 		assertEquals(2, entry.getChildCount());
 		assertTrue(((ImageView) entry.getChildAt(0)).getDrawable() != null);
 		assertEquals(0, page(t, 3).getChildCount());
-		int w = t.pager2.getWidth();
-		t.pager2.beginFakeDrag();
-		t.pager2.fakeDragBy(-w / 2);
+		int w = t.pager.getWidth();
+		t.pager.beginFakeDrag();
+		t.pager.fakeDragBy(-w / 2);
 		assertFalse(t.isFinishing());
-		t.pager2.fakeDragBy(-w / 2);
+		t.pager.fakeDragBy(-w / 2);
 		assertTrue(t.isFinishing());
 	}
 
