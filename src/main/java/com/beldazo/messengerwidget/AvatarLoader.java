@@ -24,7 +24,7 @@ import java.io.InputStream;
  */
 public class AvatarLoader {
 
-    public static Bitmap loadMaskedFile(Context owner, String imagePath, int scaleTo) {
+    public static Bitmap loadMaskedFile(Context context, String imagePath, int scaleTo) {
         File file = new File(imagePath);
         Bitmap bitmap = null;
         if(file.exists()) {
@@ -36,7 +36,7 @@ public class AvatarLoader {
 
         // A missing file leaves bitmap null, and applyCircleMask then uses the unknown
         // placeholder.
-        return applyCircleMask(owner, bitmap, scaleTo, R.drawable.mask);
+        return applyCircleMask(context, bitmap, scaleTo, R.drawable.mask);
     }
 
     // Matches the column with brackets, spaces and tabs stripped against the raw and the formatted number.

@@ -80,15 +80,15 @@ public class WallpaperUtil {
         frontComponents[1] = Color.green(color);
         frontComponents[2] = Color.blue(color);
 
-        int dif = 200;
-        double fmax;
+        int threshold = 200;
+        double squaredBrightness;
 
         // Weights red, green and blue by .241, .691 and .068; the root gives 0..255, e.g. white is
         // about 255.
-        fmax = (.241 * (frontComponents[0] * frontComponents[0]) + .691 * (frontComponents[1] * frontComponents[1]) + .068 * (frontComponents[2] * frontComponents[2]));
-        int i = (int)Math.sqrt(fmax);
+        squaredBrightness = (.241 * (frontComponents[0] * frontComponents[0]) + .691 * (frontComponents[1] * frontComponents[1]) + .068 * (frontComponents[2] * frontComponents[2]));
+        int brightness = (int)Math.sqrt(squaredBrightness);
         // 200 or more counts as bright.
-        if ( i >= dif )
+        if ( brightness >= threshold )
             return true;
         return false;
     }

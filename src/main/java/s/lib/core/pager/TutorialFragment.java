@@ -60,13 +60,13 @@ public class TutorialFragment extends Fragment implements View.OnClickListener {
 
                     // Both images get the same fixed size of 320 by 455 and are centred, so the
                     // second is drawn over the first.
-                    EasyView imageView = new EasyView<ImageView>(new ImageView(container.getContext())).width(320).height(455).center();
-                    ((ImageView)imageView.v()).setImageBitmap( BitmapUtils.decodeScaledStream(getActivity().getResources().openRawResource(id), width, height));
-                    layout.addView(imageView.v());
+                    EasyView picture = new EasyView<ImageView>(new ImageView(container.getContext())).width(320).height(455).center();
+                    ((ImageView)picture.v()).setImageBitmap( BitmapUtils.decodeScaledStream(getActivity().getResources().openRawResource(id), width, height));
+                    layout.addView(picture.v());
 
-                    EasyView imageView2 = new EasyView<ImageView>(new ImageView(container.getContext())).width(320).height(455).center();
-                    ((ImageView)imageView2.v()).setImageBitmap( BitmapUtils.decodeScaledStream(getActivity().getResources().openRawResource( getArguments().getInt("idLang") ), width, height));
-                    layout.addView(imageView2.v());
+                    EasyView overlay = new EasyView<ImageView>(new ImageView(container.getContext())).width(320).height(455).center();
+                    ((ImageView)overlay.v()).setImageBitmap( BitmapUtils.decodeScaledStream(getActivity().getResources().openRawResource( getArguments().getInt("idLang") ), width, height));
+                    layout.addView(overlay.v());
                 }
             }
 
