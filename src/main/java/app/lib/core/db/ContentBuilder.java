@@ -37,21 +37,11 @@ public class ContentBuilder {
 			
 			if (object instanceof String) {
 				value = (String)object;
-			} else if (object instanceof Integer) {
-				value = String.valueOf(object);
-			} else if (object instanceof Float) {
-				value = String.valueOf(object);
-			} else if (object instanceof Double) {
-				value = String.valueOf(object);
-			} else if (object instanceof Short) {
-				value = String.valueOf(object);
-			} else if (object instanceof Byte) {
-				value = String.valueOf(object);
-			} else if (object instanceof byte[]) {
+			} else if (object instanceof Integer || object instanceof Float || object instanceof Double
+					|| object instanceof Short || object instanceof Byte || object instanceof byte[]
+					|| object instanceof Long) {
 				// String.valueOf on a byte array yields its object identity text, not its
 				// contents.
-				value = String.valueOf(object);
-			} else if (object instanceof Long) {
 				value = String.valueOf(object);
 			}
 
